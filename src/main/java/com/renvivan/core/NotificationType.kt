@@ -1,0 +1,13 @@
+package com.renvivan.core
+
+/**
+ * Reordering entries changes their ordinal values.
+ */
+enum class NotificationType(){
+    Color,
+    Wallpaper,
+    Texture,
+    Stencil,
+    CollectionDecor,
+    Camera
+}

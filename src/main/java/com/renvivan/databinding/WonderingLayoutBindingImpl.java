@@ -1,0 +1,94 @@
+package com.renvivan.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvivan.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Binding for wondering_layout. It declares no variables, so a rebind only clears the dirty flag.
+ */
+public class WonderingLayoutBindingImpl extends WonderingLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slot 0 is the root ConstraintLayout, so the id-bearing views use slots 1 to 4. The
+        // constructor's casts rely on these indexes.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_wondering_image, 1);
+        sViewsWithIds.put(R.id.cv_number, 2);
+        sViewsWithIds.put(R.id.tv_number, 3);
+        sViewsWithIds.put(R.id.tv_wondering_name, 4);
+    }
+
+    /**
+     * All bits are set until the first invalidateAll, so pending work is reported from
+     * construction.
+     */
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final ConstraintLayout mboundView0;
+
+    public WonderingLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private WonderingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (MaterialCardView) bindings[2]
+                , (ImageView) bindings[1]
+                , (MaterialTextView) bindings[3]
+                , (MaterialTextView) bindings[4]
+        );
+        // The root is held privately because the base class has no field for it.
+        this.mboundView0 = (ConstraintLayout) bindings[0];
+        // The root's tag is cleared before setRootTag attaches this binding to it.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so nothing is stored and every id is reported as set.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

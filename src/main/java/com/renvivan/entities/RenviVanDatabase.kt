@@ -1,0 +1,243 @@
+package com.renvivan.entities
+
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.renvivan.entities.dao.ApGalleryDao
+import com.renvivan.entities.dao.BannerDao
+import com.renvivan.entities.dao.CollectionDecorDao
+import com.renvivan.entities.dao.ColorDao
+import com.renvivan.entities.dao.FilterDao
+import com.renvivan.entities.dao.GigyaDao
+import com.renvivan.entities.dao.NotificationDao
+import com.renvivan.entities.dao.PaintDao
+import com.renvivan.entities.dao.PrecutDao
+import com.renvivan.entities.dao.RecentDao
+import com.renvivan.entities.dao.RefreshDao
+import com.renvivan.entities.dao.SavedCollectionDao
+import com.renvivan.entities.dao.SearchDao
+import com.renvivan.entities.dao.StencilDao
+import com.renvivan.entities.dao.TestimonialsDao
+import com.renvivan.entities.dao.TextureDao
+import com.renvivan.entities.dao.WallpaperDao
+import com.renvivan.entities.model.designer.DesignerCollectionDao
+
+/**
+ * Room supplies this class and each DAO accessor. Each migration below moves the schema up one
+ * version, and Room chains them in order. For example, a database at 8 opened at 11 runs 8→9, then
+ * 9→10, then 10→11. A failing statement throws, and the upgrade transaction rolls back.
+ */
+abstract class RenviVanDatabase : RoomDatabase() {
+
+
+    abstract fun paintDao(): PaintDao
+    abstract fun filterDa0(): FilterDao
+    abstract fun trendingDao(): CollectionDecorDao
+    abstract fun recentDao(): RecentDao
+    abstract fun searchDao(): SearchDao
+    abstract fun savedCollectionDao(): SavedCollectionDao
+    abstract fun colorDao(): ColorDao
+    abstract fun wallpaperDao(): WallpaperDao
+    abstract fun textureDao(): TextureDao
+    abstract fun stencilDao(): StencilDao
+    abstract fun refreshDao():RefreshDao
+    abstract fun gigyaDao():GigyaDao
+    abstract fun precutDao(): PrecutDao
+    abstract fun notificationDao(): NotificationDao
+    abstract fun bannerDao(): BannerDao
+    abstract fun testimonialsDao():TestimonialsDao
+    abstract fun designerDao(): DesignerCollectionDao
+    abstract fun apGalleryDao(): ApGalleryDao
+
+    /**
+     * These migrations take effect only when passed to Room's builder. After upgrading, Room
+     * checks the tables against its entity schema and refuses to open on a mismatch.
+     */
+    companion object {
+        val MIGRATION_1_2: Migration = object : Migration(1, 2) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                 // IF NOT EXISTS keeps a repeated run from failing. precutPos is the primary key.
+                 // Every column is NOT NULL with no default, so each insert must supply all of
+                 // them.
+                 database.execSQL("CREATE TABLE IF NOT EXISTS PrecutModel (`precutPos` INTEGER NOT NULL, " +
+                         "`baseImageUrl` TEXT NOT NULL, `baseImagePath` TEXT NOT NULL, " +
+                         "`category` TEXT NOT NULL, `name` TEXT NOT NULL, " +
+                         "`precutName` TEXT NOT NULL, `precutImages` TEXT NOT NULL, " +
+                         "`imagesDownloaded` INTEGER NOT NULL, PRIMARY KEY(`precutPos`))")
+            }
+        }
+
+        val MIGRATION_2_3: Migration = object : Migration(2, 3) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+
+               print("testingCallingDataBase")
+
+                    // IF EXISTS lets this step succeed whichever of these tables are present.
+                    // Every row in them is lost, and this step creates no tables in their place.
+                    database.execSQL("DROP TABLE IF EXISTS ColorModel ")
+                    database.execSQL("DROP TABLE IF EXISTS ColorFamilyModel ")
+                    database.execSQL("DROP TABLE IF EXISTS WallpaperModel ")
+                    database.execSQL("DROP TABLE IF EXISTS TextureFamilyModel ")
+                    database.execSQL("DROP TABLE IF EXISTS StencilFilterModel ")
+                    database.execSQL("DROP TABLE IF EXISTS SearchModel ")
+                    database.execSQL("DROP TABLE IF EXISTS RecentModel ")
+                    database.execSQL("DROP TABLE IF EXISTS SavedCollectionModel ")
+                    database.execSQL("DROP TABLE IF EXISTS VisualizedImageModel ")
+                    database.execSQL("DROP TABLE IF EXISTS WallpaperFamilyModel ")
+                    database.execSQL("DROP TABLE IF EXISTS StencilFamilyModel ")
+                    database.execSQL("DROP TABLE IF EXISTS NewFilterModel ")
+                    database.execSQL("DROP TABLE IF EXISTS RefreshModel ")
+                    database.execSQL("DROP TABLE IF EXISTS CollectionParentModel ")
+                    database.execSQL("DROP TABLE IF EXISTS CollectionDecorModel ")
+                    database.execSQL("DROP TABLE IF EXISTS FilterColorModel ")
+                    database.execSQL("DROP TABLE IF EXISTS CollectionDecorSearchModel ")
+                    database.execSQL("DROP TABLE IF EXISTS NotificationModel ")
+                    database.execSQL("DROP TABLE IF EXISTS LayerDecorModel ")
+                    database.execSQL("DROP TABLE IF EXISTS GigyaDecorModel ")
+                    database.execSQL("DROP TABLE IF EXISTS PrecutModel ")
+                    database.execSQL("DROP TABLE IF EXISTS BannerModel ")
+
+
+            }
+        }
+
+
+        val MIGRATION_3_4: Migration = object : Migration(3, 4) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // The column is added without NOT NULL, so existing rows read NULL for isExterior.
+                // Each ALTER throws if its table is absent at this point, which aborts the
+                // upgrade.
+                database.execSQL("ALTER TABLE ColorModel ADD COLUMN isExterior BOOLEAN")
+                database.execSQL("ALTER TABLE TextureModel ADD COLUMN isExterior BOOLEAN")
+                database.execSQL("ALTER TABLE TextureFamilyModel ADD COLUMN isExterior BOOLEAN")
+                database.execSQL("ALTER TABLE SavedCollectionModel ADD COLUMN isExterior BOOLEAN")
+                database.execSQL("ALTER TABLE VisualizedImageModel ADD COLUMN isExterior BOOLEAN")
+                // SQLite matches column names without regard to case, so ISEXTERIOR and isExterior
+                // name the same column.
+                database.execSQL("ALTER TABLE PaintProduct ADD COLUMN ISEXTERIOR BOOLEAN")
+            }
+        }
+
+        val MIGRATION_4_5: Migration = object : Migration(4, 5) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // All fifteen new WallpaperModel columns are nullable with no default, so existing
+                // rows read NULL in each.
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN design TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN bedge TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN shelfLife TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN itemDimensions TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN manufacture TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN bookNumber TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN seller TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN declaration TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN originCountry TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN netQuantity TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN description TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN weight TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN material TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN packageDimensions TEXT")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN selected INTEGER")
+                // ColorModel gains five nullable columns here. Existing rows read NULL in each.
+                database.execSQL("ALTER TABLE ColorModel ADD COLUMN colorTemprature TEXT")
+                database.execSQL("ALTER TABLE ColorModel ADD COLUMN colorTonality TEXT")
+                database.execSQL("ALTER TABLE ColorModel ADD COLUMN pageNumber INTEGER")
+                database.execSQL("ALTER TABLE ColorModel ADD COLUMN pagePosition INTEGER")
+                database.execSQL("ALTER TABLE ColorModel ADD COLUMN description TEXT")
+            }
+        }
+
+        val MIGRATION_5_6: Migration = object : Migration(5, 6) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("ALTER TABLE PaintProduct ADD COLUMN COVERAGES_UPPER TEXT")
+            }
+        }
+
+        val MIGRATION_6_7: Migration = object : Migration(6, 7) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // SQLite accepts an added NOT NULL column only with a non-null default, so DEFAULT
+                // fills the new column in every existing row.
+                database.execSQL("ALTER TABLE TextureModel ADD COLUMN description TEXT NOT NULL DEFAULT ''")
+                database.execSQL("ALTER TABLE TextureFamilyModel ADD COLUMN description TEXT NOT NULL DEFAULT ''")
+                // ApGalleryModel is keyed by id. isImageDownloaded is 0 whenever an insert leaves
+                // it out.
+                database.execSQL("CREATE TABLE IF NOT EXISTS ApGalleryModel (`id` TEXT NOT NULL, " +
+                        "`imageUrl` TEXT NOT NULL, `imagePath` TEXT NOT NULL, `isImageDownloaded` INTEGER NOT NULL DEFAULT 0, " +
+                        "PRIMARY KEY(`id`))")
+                database.execSQL("ALTER TABLE ColorModel ADD COLUMN isFromIdeas INTEGER NOT NULL DEFAULT 0")
+                // Existing RefreshModel rows get 1 in both new columns. The 7→8 and 9→10 steps add
+                // further RefreshModel columns with the same default.
+                database.execSQL("ALTER TABLE RefreshModel ADD COLUMN GALLERYSET INTEGER NOT NULL DEFAULT 1")
+                database.execSQL("ALTER TABLE RefreshModel ADD COLUMN COLORPICKER_GALLERY INTEGER NOT NULL DEFAULT 1")
+            }
+        }
+
+        val MIGRATION_7_8: Migration = object : Migration(7, 8) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("ALTER TABLE RefreshModel ADD COLUMN TESTIMONIAL INTEGER NOT NULL DEFAULT 1")
+                // "IF Not Exists" is valid because SQL keywords are case-insensitive. id is the
+                // primary key, and every text column has a default, so an insert naming only id
+                // still satisfies NOT NULL.
+                database.execSQL("CREATE TABLE IF Not Exists Testimonials (`id` INTEGER NOT NULL, " +
+                        "`content` TEXT NOT NULL DEFAULT '', `video` TEXT NOT NULL DEFAULT '', " +
+                        "`image` TEXT NOT NULL DEFAULT '', `place` TEXT NOT NULL DEFAULT '', " +
+                        "`name` TEXT NOT NULL DEFAULT '',  " +
+                        "PRIMARY KEY(`id`))")
+            }
+        }
+
+        val MIGRATION_8_9: Migration = object : Migration(8, 9) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // The default fills service for testimonials already stored at version 8.
+                database.execSQL("ALTER TABLE Testimonials ADD COLUMN service TEXT NOT NULL DEFAULT ''")
+            }
+        }
+
+        val MIGRATION_9_10: Migration = object : Migration(9, 10) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+
+                // Only shadeCode and isSaved are NOT NULL. The rest, including R, G and B stored
+                // as TEXT, may be null. isSaved starts at 0.
+                database.execSQL("CREATE TABLE IF Not Exists designer_collections (`shadeCode` TEXT NOT NULL, " +
+                        "`shadeName` TEXT  DEFAULT null, `collectionName` TEXT DEFAULT null, " +
+                        "`exteriorColor` TEXT DEFAULT null, `collectionThumbNail` TEXT DEFAULT null, " +
+                        "`R` TEXT DEFAULT null,  `G` TEXT DEFAULT null,  `B` TEXT DEFAULT null,  " +
+                        "`roomType` TEXT DEFAULT null,  `roomShotOne` TEXT DEFAULT null,  " +
+                        "`roomShotTwo` TEXT DEFAULT null,  `description` TEXT DEFAULT null,  " +
+                        "`isSaved` INTEGER NOT NULL DEFAULT 0,  " +
+                        "PRIMARY KEY(`shadeCode`))")
+
+                // Existing RefreshModel rows get 1, matching the earlier flag columns.
+                database.execSQL("ALTER TABLE RefreshModel ADD COLUMN DESIGNER_COLLECTION " +
+                        "INTEGER NOT NULL DEFAULT 1")
+                // Existing recents get 0 for isVisualizerRecent and NULL for designerModel.
+                database.execSQL("ALTER TABLE RecentModel ADD COLUMN isVisualizerRecent " +
+                        "INTEGER NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE RecentModel ADD COLUMN designerModel " +
+                        "TEXT DEFAULT null")
+                database.execSQL("ALTER TABLE LayerDecorModel ADD COLUMN designerModel " +
+                        "TEXT default null")
+                database.execSQL("ALTER TABLE VisualizedImageModel ADD COLUMN appliedDesigners " +
+                        "TEXT default null")
+
+            }
+        }
+        val MIGRATION_10_11: Migration = object : Migration(10, 11) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // This step adds the same nullable recentShadeTime column to five tables, and
+                // existing rows read NULL. designer_collections must already exist, which the 9→10
+                // step provides.
+                database.execSQL("ALTER TABLE ColorModel ADD COLUMN recentShadeTime " +
+                        "TEXT default null")
+                database.execSQL("ALTER TABLE designer_collections ADD COLUMN recentShadeTime " +
+                        "TEXT default null")
+                database.execSQL("ALTER TABLE TextureModel ADD COLUMN recentShadeTime " +
+                        "TEXT default null")
+                database.execSQL("ALTER TABLE StencilModel ADD COLUMN recentShadeTime " +
+                        "TEXT default null")
+                database.execSQL("ALTER TABLE WallpaperModel ADD COLUMN recentShadeTime " +
+                        "TEXT default null")
+            }
+        }
+    }
+
+}

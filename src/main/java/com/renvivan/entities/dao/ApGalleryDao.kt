@@ -1,0 +1,51 @@
+package com.renvivan.entities.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import com.renvivan.entities.model.ApGalleryModel
+
+@Dao
+abstract class ApGalleryDao {
+
+    /**
+     * Only rows with isSaved = 0 are removed, so saved items survive this clear.
+     */
+    @Query("Delete From ApGallery where isSaved = 0")
+    abstract suspend fun deleteApGallery()
+
+    /**
+     * Only rows flagged homeLoaded = 1 are returned.
+     */
+    @Transaction
+    @Query("SELECT * FROM ApGallery WHERE homeLoaded = 1")
+    abstract fun getApGallery(): List<ApGalleryModel>
+
+    @Transaction
+    @Query("SELECT * FROM ApGallery WHERE homeLoaded = 1")
+    abstract suspend fun getLiveApGallery(): List<ApGalleryModel>
+
+
+    @Transaction
+    @Query("SELECT * FROM ApGallery WHERE homeLoaded = 1")
+    abstract fun getApGalleryModelFromPosition(pos : Int): ApGalleryModel
+
+    /**
+     * REPLACE drops a clashing row and inserts this one, so stored flags such as isSaved are
+     * overwritten.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertApGallery(apGalleryModel: ApGalleryModel)
+
+    /**
+     * Matches by primary key; nothing changes if no row matches.
+     */
+    @Update
+    abstract suspend fun updateApGalleryModel(precutModel: ApGalleryModel)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertApGalleryList(apGalleryModel: List<ApGalleryModel>)
+}

@@ -1,0 +1,62 @@
+package com.renvivan.entities.model.adobe
+
+/**
+ * Only clientId, userStatus, loginType and signupType have no default, so every construction must
+ * pass them. Every other field starts as an empty string, except platForm, which starts as
+ * "Android". All fields are var, and equals, hashCode and copy cover every one of them, so
+ * changing a field after it is used as a map key breaks that lookup.
+ */
+data class AdobeModel(
+    var screenName: String = "",
+    var clientId: String,
+    var userStatus: String,
+    var loginType: String,
+    var signupType: String,
+    var mobileNumber: String = "",
+    var encryptedMobile: String = "",
+    var emailID: String = "",
+    var encryptedEmail: String = "",
+    var ctaName: String = "",
+    var section: String = "",
+    var subsection: String = "",
+    var errorMessage: String = "",
+    var bannername: String = "",
+    var destinationURL: String = "",
+    var searchType: String = "",
+    var searchTerm: String = "",
+    var platForm: String = "Android",
+    var visitorType: String = "",
+    var timeStamp: String = "",
+    var heading: String = "",
+    var tab_selected: String = "",
+    var form_name: String = "",
+    var popup_name: String = "",
+    var search_term: String = "",
+    var search_type: String = "",
+    var search_method: String = "",
+    var contractor_services_selected: String = "",
+    var ratings: String = "",
+    var shadeSelected: String = "",
+    var colorSelected: String = "",
+    var textureType: String = "",
+    var productType: String = "",
+    var stencilType: String = "",
+    var wallpaperType: String = "",
+    var productName: String = "",
+    var productId: String = "",
+    var productCategory: String = "",
+    var form_action: String = "",
+    var trackEventType: String = "",
+    var colour_filter: String = "",
+    var collectionCategory: String = "",
+    var searchFilters: String = "",
+    var pincode: String = "",
+    var colourCategory: String = "",
+    var api_time: String = "",
+    var feedback: String = "",
+    var apiName: String = "",
+    var imageSize: String = "",
+    var statusCode: String = "",
+    var apiResponseTime: String = "",
+    var notificationText: String = ""
+)

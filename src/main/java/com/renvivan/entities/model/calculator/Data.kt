@@ -1,0 +1,6 @@
+package com.renvivan.entities.model.calculator
+
+data class Data(
+    val CATEGORY: String,
+    val DETAILS: List<DETAILS>
+)

@@ -1,0 +1,35 @@
+package com.renvivan.repository
+
+import android.app.Application
+
+import com.renvivan.api.WebService
+import com.renvivan.core.logi
+import com.google.gson.JsonObject
+
+import javax.inject.Inject
+
+class RateUsRepository @Inject constructor(
+    application: Application,
+    service: WebService
+) : BaseRepository(application, service) {
+
+    override var service :WebService=service
+        get() = field
+        set(value) {
+            field = value
+        }
+
+    /**
+     * Any exception from the call is caught and only logged, so callers never learn whether the
+     * rating was sent.
+     */
+    suspend fun postRating(jsonObject: JsonObject) {
+        try {
+            service.postCustomerRating(jsonObject)
+            logi("rateusresponse", "success")
+
+        }catch (e:Exception){
+            logi("rateusresponse", "failure")
+        }
+    }
+}

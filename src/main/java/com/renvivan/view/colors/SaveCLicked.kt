@@ -1,0 +1,8 @@
+package com.renvivan.view.colors
+
+/**
+ * Callback interface with one no-argument method, saveclick.
+ */
+interface SaveCLicked {
+    fun saveclick()
+}

@@ -1,0 +1,7 @@
+package com.renvivan.view.home.common
+
+data class MenuModel(
+    val title:String,
+    val target:String,
+    val iconId:String
+)
