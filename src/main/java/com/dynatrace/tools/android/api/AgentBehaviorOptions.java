@@ -1,0 +1,6 @@
+package com.dynatrace.tools.android.api;
+
+/** Agent behavior settings of a configuration. */
+public interface AgentBehaviorOptions {
+  boolean isStartupLoadBalancing();
+}

@@ -1,0 +1,6 @@
+package com.dynatrace.tools.android.api;
+
+/** Session replay settings of a configuration. */
+public interface SessionReplayOptions {
+  boolean isEnabled();
+}
