@@ -280,8 +280,8 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
         // With no designer name, the first tile is expanded. AppConstants.designerClicked is
         // shared static state, so it must match the expanded tile.
         if (designName.isNullOrEmpty()) {
-            designerTileAdapter.setExpandedPosition(0)
-            designerTileAdapter.setLastClicked(0)
+            designerTileAdapter.expandedPosition = 0
+            designerTileAdapter.lastClicked = 0
             AppConstants.designerClicked = 0
             designerTileAdapter.notifyDataSetChanged()
         } else {
@@ -293,8 +293,8 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
             // fails the !! lookup.
             val expandedPosition = designerTileDataClass[designName]!!
             System.out.println("expandedPosition for color details ${expandedPosition}")
-            designerTileAdapter.setExpandedPosition(designerTileDataClass[designName]!!)
-            designerTileAdapter.setLastClicked(designerTileDataClass[designName]!!)
+            designerTileAdapter.expandedPosition = designerTileDataClass[designName]!!
+            designerTileAdapter.lastClicked = designerTileDataClass[designName]!!
             AppConstants.designerClicked = designerTileDataClass[designName]!!
             activeDesignerName = designName!!
             designerTileAdapter.notifyDataSetChanged()
@@ -588,7 +588,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
             // CameraActivity starts; with nothing selected, no model is set here.
             if (isDesignerCollectionSelected) {
                 mselectedDesignerModel?.let {
-                    visulaizeRepository.setEditThisLook(false)
+                    visulaizeRepository.isEditThisLook = false
                     visulaizeRepository.setSelectedModels(listOf(it))
                 }
             } else {
@@ -604,7 +604,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                         ArrayList(),
                         HashMap()
                     )
-                    visulaizeRepository.setEditThisLook(false)
+                    visulaizeRepository.isEditThisLook = false
                     visulaizeRepository.setSelectedModels(listOf(it))
                 }
             }
@@ -778,8 +778,8 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                 designerTileDataClass = 2
         }
         runOnUiThread {
-            designerTileAdapter.setExpandedPosition(designerTileDataClass)
-            designerTileAdapter.setLastClicked(designerTileDataClass)
+            designerTileAdapter.expandedPosition = designerTileDataClass
+            designerTileAdapter.lastClicked = designerTileDataClass
             AppConstants.designerClicked = designerTileDataClass
             designerTileAdapter.notifyDataSetChanged()
         }
@@ -1157,7 +1157,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                     mColorFamilyAdapter = CatalogueColorFamilyAdapter(
                         this,
                         colorFamilies,
-                        colorDimens, ColorFamilyClick(
+                        colorDimens, PalleteItemClickListener(
                             this@ColorsDetailsActivity
                         )
                     )
@@ -1245,8 +1245,8 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                 payload["name"] = it.name
                 payload["type"] = "colour"
                 payload["image_url"] = it.roomshot1
-                payload["mobile"] = mPreferenceManager.userMobile
-                payload["email"] = mPreferenceManager.userEmail
+                payload["mobile"] = mPreferenceManager.getUserMobile()
+                payload["email"] = mPreferenceManager.getUserEmail()
 
                 callAdobeEvent(
                     "Colour Catalogue Screen",
@@ -1704,7 +1704,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
         mColorsViewModel.getRecomendedColors().observe(this@ColorsDetailsActivity) {
 
             mBinding.sinceulikeList.adapter =
-                SameAsLikedAdapter(this@ColorsDetailsActivity, it, SimilarAdapterClick(
+                SameAsLikedAdapter(this@ColorsDetailsActivity, it, RecommendedColorClickListener(
                     this@ColorsDetailsActivity,
                     it
                 )
@@ -1723,11 +1723,11 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
             productsWithAdapter = TopItemAdapter(
                 it.category,
                 mScreenWidth,
-                ProductColorClick(this@ColorsDetailsActivity, it, isExterior, paintAdapter),
+                ProductColorItemClickListener(this@ColorsDetailsActivity, it, isExterior, paintAdapter),
                 this
             )
             mBinding.paintCategoryList.adapter = productsWithAdapter
-            productsWithAdapter.setSelectedPosition(0)
+            productsWithAdapter.selectedPosition = 0
 
             if (it.category.isNotEmpty()) {
                 paintAdapter.getItems(it.allItems[it.category[0]]!!)
@@ -1765,7 +1765,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
         val wellCategory = arrayListOf<String>()
         mColorsViewModel.getColorScreenData().observe(this@ColorsDetailsActivity) { data ->
             val adapter =
-                GoesWellCommonAdapter(this@ColorsDetailsActivity, emptyList(), GoesWellWithClick(this@ColorsDetailsActivity, data))
+                GoesWellCommonAdapter(this@ColorsDetailsActivity, emptyList(), GoesWithItemClickListener(this@ColorsDetailsActivity, data))
             mBinding.goeswellWithList.adapter = adapter
             wellCategory.clear()
             if (!data.colors.isNullOrEmpty()) {
@@ -1803,7 +1803,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                     this@ColorsDetailsActivity
                 )
                 mBinding.categoryList.adapter = goesWellWithAdapter
-                goesWellWithAdapter.setSelectedPosition(0)
+                goesWellWithAdapter.selectedPosition = 0
 
             }
         }
@@ -1841,7 +1841,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                         val otherShadesAdapter = OtherShadesAdapter(
                             this@ColorsDetailsActivity,
                             colorlist,
-                            OtherShadesClick(this@ColorsDetailsActivity, colorModel)
+                            ShadeOtherCombinationListener(this@ColorsDetailsActivity, colorModel)
                         )
                         mBinding.rvShadePalette.adapter = otherShadesAdapter
                         for (index in colorlist.indices) {
@@ -1974,8 +1974,8 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                 payload["name"] = it.name
                 payload["type"] = "colour"
                 payload["image_url"] = it.roomshot1
-                payload["mobile"] = mPreferenceManager.userMobile
-                payload["email"] = mPreferenceManager.userEmail
+                payload["mobile"] = mPreferenceManager.getUserMobile()
+                payload["email"] = mPreferenceManager.getUserEmail()
 
                 callAdobeEvent(
                     "Colour Catalogue Screen",
@@ -2023,8 +2023,8 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                 payload["name"] = it.shadeName
                 payload["type"] = "colour"
                 payload["image_url"] = it.roomShotOne!!
-                payload["mobile"] = mPreferenceManager.userMobile
-                payload["email"] = mPreferenceManager.userEmail
+                payload["mobile"] = mPreferenceManager.getUserMobile()
+                payload["email"] = mPreferenceManager.getUserEmail()
 
                 callAdobeEvent(
                     "Colour Catalogue Screen",

@@ -110,7 +110,7 @@ class ColorsDetailsScreen : AppCompatActivity() {
 
         // The grid and its tabs are rebuilt on every emission, which happens each time
         // refreshColorDetails asks for new goes-well-with data.
-        mViewmodel.colorScreenData.observe(this) { colorScreenData ->
+        mViewmodel.getColorScreenData().observe(this) { colorScreenData ->
 
             val goesAdapter = GoesWellCommonAdapter(this, listOf(), object : GoesWellCommonAdapter.GoesWithAdapterInterface {
                 override fun onItemClick(position: Int, type: String) {
@@ -184,7 +184,7 @@ class ColorsDetailsScreen : AppCompatActivity() {
             initObservers_paint(it)
         }
 
-        mViewmodel.recomendedColors.observe(this) {
+        mViewmodel.getRecomendedColors().observe(this) {
             mBinding.sinceulikeList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             mBinding.sinceulikeList.adapter = SameAsLikedAdapter(this, it, object : SameAsLikedAdapter.SimilarAdapterInterface {
                 override fun onItemClick(position: Int) {
@@ -362,7 +362,7 @@ class ColorsDetailsScreen : AppCompatActivity() {
         val colorModel = mSelectedModel
         // The selection goes to the camera through the repository rather than the intent: edit
         // mode is cleared and only this color is selected.
-        visulaizeRepository.setEditThisLook(false)
+        visulaizeRepository.isEditThisLook = false
         visulaizeRepository.setSelectedModels(listOf(colorModel))
 
         val intent = Intent(this, CameraActivity::class.java)

@@ -9,7 +9,7 @@ import com.renvivan.view.visualizer.common.PalleteItemModel
  */
 class PalleteItemClickListener(private val activity: ColorsDetailsActivity) : PalleteItemClick {
     override fun itemClicked(palleteModel: PalleteItemModel, position: Int) {
-        activity.setColourCategories(palleteModel.title)
+        activity.colourCategories = palleteModel.title
         activity.callAdobeEventForColorClick("Colour Catalogue Screen","cta_clicked",
             "colour_filter_click","Mid",palleteModel.title,palleteModel.shadeCode,
             "colours",palleteModel.decorType.name,if (activity.isExterior) "exterior" else "interior","trackAction")

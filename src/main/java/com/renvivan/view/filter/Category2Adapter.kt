@@ -139,9 +139,9 @@ class Category2Adapter(
             // Color.rgb expects each channel in 0..255, e.g. r=255, g=0, b=0 gives opaque red.
             holder.binding.ivColor.setBackgroundColor(
                 Color.rgb(
-                    values.r.toInt(),
-                    values.g.toInt(),
-                    values.b.toInt()
+                    values.R.toInt(),
+                    values.G.toInt(),
+                    values.B.toInt()
                 )
             );
             if (values.selected) {

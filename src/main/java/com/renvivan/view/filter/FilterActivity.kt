@@ -17,6 +17,7 @@ import com.renvivan.core.adobe.FilterEventType
 import com.renvivan.databinding.ActivityFilterBinding
 import com.renvivan.entities.model.FilterData
 import com.renvivan.entities.model.filter.FilterCategoryAdapter
+import com.renvivan.entities.model.filter.FilterCategoryClick
 import com.renvivan.entities.model.filter.FilterType
 import com.renvivan.entities.model.filter.NewFilterModel
 import com.renvivan.repository.AdobeRepository
@@ -184,8 +185,7 @@ class FilterActivity : AppCompatActivity(), View.OnClickListener {
             // The observer runs only after onCreate, so this field is set by then.
             filterCategoryAdapter = FilterCategoryAdapter(
                 this,
-                emptyList()
-            ) { filterType, position ->
+                emptyList(), object : FilterCategoryClick { override fun itemClicked(filterType: FilterType, position: Int) {
 
                 when (filterType) {
                     FilterType.SortBy -> {
@@ -197,23 +197,23 @@ class FilterActivity : AppCompatActivity(), View.OnClickListener {
                             }
                         }
                         mBinding.subCategoryList
-                            .setAdapter(Category2Adapter(this, sortList, dfPosition))
+                            .setAdapter(Category2Adapter(this@FilterActivity, sortList, dfPosition))
 
                     }
                     // Room and color adapters get no position argument here, unlike the initial
                     // display in the observer.
                     FilterType.RoomType -> {
                         mBinding.subCategoryList
-                            .setAdapter(Category2Adapter(this, roomList))
+                            .setAdapter(Category2Adapter(this@FilterActivity, roomList))
                     }
                     FilterType.Color -> {
                         mBinding.subCategoryList
-                            .setAdapter(Category2Adapter(this, colorsList))
+                            .setAdapter(Category2Adapter(this@FilterActivity, colorsList))
                     }
                 }
 
 
-            }
+            } })
             mBinding.categoryList.setAdapter(filterCategoryAdapter)
 
 
@@ -387,8 +387,8 @@ class FilterActivity : AppCompatActivity(), View.OnClickListener {
         // The map allows null values, so mobile and email are passed as stored even when absent.
         val map: MutableMap<String, Any?> = HashMap()
         map["url"] = pageName
-        map["mobile"] = sharedPreferenceManager.userMobile
-        map["email"] = sharedPreferenceManager.userEmail
+        map["mobile"] = sharedPreferenceManager.getUserMobile()
+        map["email"] = sharedPreferenceManager.getUserEmail()
         Smartech.getInstance(WeakReference(this.applicationContext)).trackEvent("Page visit", map)
     }
 

@@ -41,9 +41,9 @@ class FilteredAdapter(
             holder.binding.fbColor.visibility = View.VISIBLE
             holder.binding.fbColor.backgroundTintList = ColorStateList.valueOf(
                 Color.rgb(
-                    item.r!!.toInt(),
-                    item.g!!.toInt(),
-                    item.b!!.toInt()
+                    item.R!!.toInt(),
+                    item.G!!.toInt(),
+                    item.B!!.toInt()
                 )
             )
 

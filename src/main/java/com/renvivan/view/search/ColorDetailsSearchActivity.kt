@@ -197,7 +197,7 @@ class ColorDetailsSearchActivity : AppCompatActivity(), SearchItemInterface {
                 visulaizeRepository.isEditThisLook=false
                 // The chosen colour reaches the camera through the shared repository, not through
                 // the intent extras.
-                visulaizeRepository.selectedModels= listOf(it)
+                visulaizeRepository.setSelectedModels(listOf(it))
             }
             val intent= Intent(this, CameraActivity::class.java)
             intent.putExtra("isSelectionAvailable",true)

@@ -134,7 +134,7 @@ class CommonSearchAdapter(
                 val imgUrl: String = obj.combinationThumbnail
                 loadImageWithCoil(holder.binding.bgImage, imgUrl, R.drawable.image_place_holder)
                 holder.binding.title.visibility = View.VISIBLE
-                holder.binding.title.text = obj.getFamilyName().lowercase(Locale.getDefault()).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
+                holder.binding.title.text = obj.familyName.lowercase(Locale.getDefault()).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
                 holder.binding.bgImage.setOnClickListener {
                     AppConstants.setSubSectionSearch("NA")
                     searchItemInterface.onItemClick(false, obj, position)

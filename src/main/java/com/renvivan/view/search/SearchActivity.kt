@@ -250,8 +250,8 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
             }
         }
 
-        searchViewModel.recentHistory.observe(this, recentHistory)
-        searchViewModel.searchData.observe(this, collectionsObserver)
+        searchViewModel.getRecentHistory().observe(this, recentHistory)
+        searchViewModel.getSearchData().observe(this, collectionsObserver)
         callAdobeEvent(
             "Search Screen",
             "Search Screen",
@@ -438,7 +438,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
             mBinding.trendingLayout.visibility = View.VISIBLE
         }
 
-        searchViewModel.recentHistory.observe(this, recentHistory)
+        searchViewModel.getRecentHistory().observe(this, recentHistory)
     }
 
     /**
@@ -909,7 +909,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
 
 
 
-                    visualizeRepository.setSearchSelectedModel(PalleteItemModel(item))
+                    visualizeRepository.searchSelectedModel = PalleteItemModel(item)
                     finish()
                 } else {
                     AppConstants.setSearchBackState("back")
@@ -949,7 +949,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
                             }
                     }
 
-                    visualizeRepository.setSearchSelectedModel(PalleteItemModel(item))
+                    visualizeRepository.searchSelectedModel = PalleteItemModel(item)
                     finish()
                 } else {
                     val selectedItem = arrayListOf(item)
@@ -993,7 +993,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
                             }
                     }
 
-                    visualizeRepository.setSearchSelectedModel(PalleteItemModel(item))
+                    visualizeRepository.searchSelectedModel = PalleteItemModel(item)
                     finish()
                 } else {
                     postAdobeClickEvent(item.name, DecorType.Wallpaper)
@@ -1034,7 +1034,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
                             }
                     }
 
-                    visualizeRepository.setSearchSelectedModel(PalleteItemModel(item))
+                    visualizeRepository.searchSelectedModel = PalleteItemModel(item)
                     finish()
                 } else {
                     val intent = Intent(
@@ -1067,7 +1067,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
 
                 AppConstants.setSearchBackState("back")
                 if (isResVisProduct) {
-                    visualizeRepository.setSearchSelectedModel(PalleteItemModel(item))
+                    visualizeRepository.searchSelectedModel = PalleteItemModel(item)
                     finish()
                 } else {
                     val intent = Intent(this, TextureDetailsActivity::class.java)
@@ -1096,7 +1096,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
                             }
                     }
 
-                    visualizeRepository.setSearchSelectedModel(PalleteItemModel(item))
+                    visualizeRepository.searchSelectedModel = PalleteItemModel(item)
                     finish()
                 } else {
                     postAdobeClickEvent(item.name, DecorType.Stencil)
@@ -1282,10 +1282,10 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
         searchTerm: String?
     ) {
         val isLogin = gigya?.isLoggedIn().toString()
-        val userPhone = sharedPreferenceManager.userMobile
-        val mobileNo = sharedPreferenceManager.userMobile
-        val emailID = sharedPreferenceManager.userEmail
-        val emailid1 = sharedPreferenceManager.userEmail
+        val userPhone = sharedPreferenceManager.getUserMobile()
+        val mobileNo = sharedPreferenceManager.getUserMobile()
+        val emailID = sharedPreferenceManager.getUserEmail()
+        val emailid1 = sharedPreferenceManager.getUserEmail()
         val android_id = Settings.Secure.getString(
             contentResolver,
             Settings.Secure.ANDROID_ID

@@ -304,7 +304,7 @@ class SearchCollectionDetailsActivity : AppCompatActivity() {
 
     private fun setData() {
         mBinding.toolbar.toolbarTitle.text = "Collections"
-        mCollectionDetailViewModel.decorData.observe(this) { collectionDecorData ->
+        mCollectionDetailViewModel.getDecorData().observe(this) { collectionDecorData ->
             if (!collectionDecorData.isNullOrEmpty()) {
                 // The first item is shown right away. setSelectedList then replaces it with the
                 // item picked by id or position.

@@ -115,6 +115,8 @@ class UserSelectionActivity : AppCompatActivity() {
         // The upload starts before finish(), so it runs on the view model rather than on this
         // activity's views.
         mUserTypeViewModel.uploadUserType(mUserType)
+        // Stored under the key the splash gates on, so the next start goes straight to home.
+        sharedPreferenceManager.setUserTypeStatus(true)
         startActivity(Intent(this, BaseActivity::class.java))
         finish()
     }

@@ -234,7 +234,7 @@ class IdeasColorActivity : AppCompatActivity() {
             )
             // Repository errors are only printed, and navigation to the camera still happens.
             try {
-                visulaizeRepository.setEditThisLook(false)
+                visulaizeRepository.isEditThisLook = false
                 visulaizeRepository.setSelectedModels(listOf(selectedModel))
             } catch (e: Exception) {
                 println(e.localizedMessage)
