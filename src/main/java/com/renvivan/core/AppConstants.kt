@@ -23,17 +23,17 @@ object AppConstants {
     const val DISCLAIMER = "Disclaimer"
 
     // Screen names recorded as menuScreenName.
-    const val MENU_ABOUT = "About"
-    const val MENU_CHAT = "Chat"
-    const val MENU_DISCLAIMER = "Disclaimer"
-    const val MENU_SERVICES = "Services"
-    const val MENU_STORE = "Store Locator"
-    const val MENU_TERMS_CONDITION = "Terms & Conditions"
+    const val MENU_ABOUT = "about"
+    const val MENU_CHAT = "chat"
+    const val MENU_DISCLAIMER = "disclaimer"
+    const val MENU_SERVICES = "services"
+    const val MENU_STORE = "store locator"
+    const val MENU_TERMS_CONDITION = "terms and conditions"
 
-    // Banner names passed to the banner look-ups.
-    const val homeBannerName = "home"
-    const val SPS_BannerName = "sps"
-    const val FAV_BannerName = "favourites"
+    // Banner names passed to the banner look-ups (matched against BannerModel.action).
+    const val homeBannerName = "Home"
+    const val SPS_BannerName = "SPS"
+    const val FAV_BannerName = "Favourites"
 
     // Back states: "" or "back" (or a screen name for the menu/locator ones).
     @JvmField var onBack: String = ""

@@ -423,6 +423,117 @@ class SharedPreferenceManager
 
   // These strings are the stored key names. Renaming one orphans the value already saved under the
   // old name on existing installs.
+
+  // Property forms of the accessors above, as the callers read and write them. The JVM names
+  // differ so they do not clash with the accessor functions.
+  var bannerDataSaved: Boolean
+    @JvmName("bannerDataSavedProperty") get() = isBannerDataSaved()
+    @JvmName("bannerDataSavedProperty") set(value) = setBannerDataSaved(value)
+
+  var colorData: String
+    @JvmName("colorDataProperty") get() = getColorData()
+    @JvmName("colorDataProperty") set(value) = setColorData(value)
+
+  var colorDataStatus: Boolean
+    @JvmName("colorDataStatusProperty") get() = isColorDataSaved()
+    @JvmName("colorDataStatusProperty") set(value) = setColorDataStatus(value)
+
+  var concernsForDelete: String
+    @JvmName("concernsForDeleteProperty") get() = getConcernsForDelete()
+    @JvmName("concernsForDeleteProperty") set(value) = setConcernsForDelete(value)
+
+  var designerCollectionUpdate: Boolean
+    @JvmName("designerCollectionUpdateProperty") get() = getDesignerCollectionUpdate()
+    @JvmName("designerCollectionUpdateProperty") set(value) = setDesignerCollectionUpdate(value)
+
+  var feedBackMessages: String?
+    @JvmName("feedBackMessagesProperty") get() = getFeedBackMessages()
+    @JvmName("feedBackMessagesProperty") set(value) = setFeedBackMessages(value ?: "")
+
+  var firstTimeStatus: Boolean
+    @JvmName("firstTimeStatusProperty") get() = getFirstTimeStatus()
+    @JvmName("firstTimeStatusProperty") set(value) = setFirstTimeStatus(value)
+
+  var isDelete: Boolean
+    @JvmName("isDeleteProperty") get() = getIsDelete()
+    @JvmName("isDeleteProperty") set(value) = setIsDelete(value)
+
+  var loginShown: Boolean
+    @JvmName("loginShownProperty") get() = isLoginShown()
+    @JvmName("loginShownProperty") set(value) = setLoginShown(value)
+
+  var isLoginShown: Boolean
+    @JvmName("isLoginShownProperty") get() = isLoginShown()
+    @JvmName("isLoginShownProperty") set(value) = setLoginShown(value)
+
+  var isRoomSetDbSaved: Boolean
+    @JvmName("isRoomSetDbSavedProperty") get() = isRoomSetDbSaved()
+    @JvmName("isRoomSetDbSavedProperty") set(value) = setRoomSetDbStatus(value)
+
+  var visualizerLoginShown: Boolean
+    @JvmName("visualizerLoginShownProperty") get() = isVisualizerLoginShown()
+    @JvmName("visualizerLoginShownProperty") set(value) = setVisualizerLoginShown(value)
+
+  var isVisualizerLoginShown: Boolean
+    @JvmName("isVisualizerLoginShownProperty") get() = isVisualizerLoginShown()
+    @JvmName("isVisualizerLoginShownProperty") set(value) = setVisualizerLoginShown(value)
+
+  var numberForDelete: String
+    @JvmName("numberForDeleteProperty") get() = getNumberForDelete()
+    @JvmName("numberForDeleteProperty") set(value) = setNumberForDelete(value)
+
+  var rating: Int
+    @JvmName("ratingProperty") get() = getRating()
+    @JvmName("ratingProperty") set(value) = setRating(value)
+
+  var reasonForDelete: String
+    @JvmName("reasonForDeleteProperty") get() = getReasonForDelete()
+    @JvmName("reasonForDeleteProperty") set(value) = setReasonForDelete(value)
+
+  var refreshApiTime: Long
+    @JvmName("refreshApiTimeProperty") get() = getRefreshApiTime()
+    @JvmName("refreshApiTimeProperty") set(value) = setRefreshApiTime(value)
+
+  var testimonialsMigrationUpdateStatus: Boolean
+    @JvmName("testimonialsMigrationUpdateStatusProperty") get() = getTestimonialsMigrationUpdateStatus()
+    @JvmName("testimonialsMigrationUpdateStatusProperty") set(value) = setTestimonialsMigrationUpdateStatus(value)
+
+  var testimonialsUpdateStatus: Boolean
+    @JvmName("testimonialsUpdateStatusProperty") get() = getTestimonialsUpdateStatus()
+    @JvmName("testimonialsUpdateStatusProperty") set(value) = setTestimonialsUpdateStatus(value)
+
+  var textureDataSaved: Boolean
+    @JvmName("textureDataSavedProperty") get() = isTextureDataSaved()
+    @JvmName("textureDataSavedProperty") set(value) = setTextureDataSaved(value)
+
+  var updatedStatus: Boolean
+    @JvmName("updatedStatusProperty") get() = getUpdatedStatus()
+    @JvmName("updatedStatusProperty") set(value) = setUpdatedStatus(value)
+
+  var userEmail: String
+    @JvmName("userEmailProperty") get() = getUserEmail()
+    @JvmName("userEmailProperty") set(value) = setUserEmail(value)
+
+  var userMobile: String
+    @JvmName("userMobileProperty") get() = getUserMobile()
+    @JvmName("userMobileProperty") set(value) = setUserMobile(value)
+
+  var userName: String
+    @JvmName("userNameProperty") get() = getUserName()
+    @JvmName("userNameProperty") set(value) = setUserName(value)
+
+  var userPincode: String
+    @JvmName("userPincodeProperty") get() = getUserPincode()
+    @JvmName("userPincodeProperty") set(value) = setUserPincode(value)
+
+  var userProfile: String
+    @JvmName("userProfileProperty") get() = getUserProfile()
+    @JvmName("userProfileProperty") set(value) = setUserProfile(value)
+
+  var wallpaperDataStatus: Boolean
+    @JvmName("wallpaperDataStatusProperty") get() = isWallpaperDataSaved()
+    @JvmName("wallpaperDataStatusProperty") set(value) = setWallpaperDataStatus(value)
+
   companion object {
     /**
      * This is the file name on disk. Changing it starts every install with an empty store.

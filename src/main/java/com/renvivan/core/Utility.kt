@@ -108,7 +108,7 @@ class Utility {
                 priceModel.value = PriceModel(
                     minPrice.toDouble(),
                     Math.round(minRequired).toString(),
-                    maxPrice,
+                    maxPrice.toDouble(),
                     Math.round(maxRequired).toString()
                 )
             }
@@ -173,6 +173,8 @@ class Utility {
             return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         }
 
+        // The fields are named as AdobeModel declares them (client id = device id, user status =
+        // login state, visitor type = new/repeat, time stamp = now).
         fun getAdobeEvents(
             context: Context,
             mPreferenceManager: SharedPreferenceManager
@@ -180,8 +182,8 @@ class Utility {
             val isLoggedIn =
                 Gigya.getInstance(MyAccount::class.java)?.isLoggedIn.toString()
             return AdobeModel(
-                deviceId = getDeviceId(context),
-                loggedInOUT = when (isLoggedIn) {
+                clientId = getDeviceId(context),
+                userStatus = when (isLoggedIn) {
                     "true" -> {
                         "LoggedIn"
 
@@ -190,7 +192,7 @@ class Utility {
                         "NotLoggedin"
                     }
                 },
-                userId = when (isLoggedIn) {
+                loginType = when (isLoggedIn) {
                     "true" -> {
                         "Mobile Number"
                     }
@@ -198,7 +200,7 @@ class Utility {
                         "NA"
                     }
                 },
-                mobile = when (isLoggedIn) {
+                signupType = when (isLoggedIn) {
                     "true" -> {
                         "Mobile Number"
                     }
@@ -206,7 +208,7 @@ class Utility {
                         "NA"
                     }
                 },
-                email = when (isLoggedIn) {
+                emailID = when (isLoggedIn) {
                     "true" -> {
                         mPreferenceManager.userEmail
                     }
@@ -214,7 +216,7 @@ class Utility {
                         mPreferenceManager.userEmail
                     }
                 } ,
-                userName = when (isLoggedIn) {
+                mobileNumber = when (isLoggedIn) {
                     "true" -> {
                         mPreferenceManager.userMobile
                     }
@@ -223,8 +225,8 @@ class Utility {
 
                     }
                 },
-                filterOption = "NA",
-                ln = when (isLoggedIn) {
+                searchFilters = "NA",
+                encryptedMobile = when (isLoggedIn) {
                     "true" -> {
                         mPreferenceManager.userMobile
                     }
@@ -233,7 +235,7 @@ class Utility {
 
                     }
                 },
-                em = when (isLoggedIn) {
+                encryptedEmail = when (isLoggedIn) {
                     "true" -> {
                         mPreferenceManager.userEmail
                     }
@@ -241,12 +243,12 @@ class Utility {
                         mPreferenceManager.userEmail
                     }
                 },
-                channel = "Android",
-                hit = when (mPreferenceManager.firstTimeStatus) {
+                platForm = "Android",
+                visitorType = when (mPreferenceManager.firstTimeStatus) {
                     true -> "New User"
                     else -> "Repeat Visitor"
                 },
-                userStatus = Date().time.toString()
+                timeStamp = Date().time.toString()
             )
         }
 

@@ -2,6 +2,7 @@ package com.renvivan.cppWrappers
 
 import android.graphics.Bitmap
 import com.renvivan.core.logi
+import org.opencv.android.OpenCVLoader
 import org.opencv.android.Utils
 import org.opencv.core.Mat
 
@@ -10,6 +11,19 @@ import org.opencv.core.Mat
  * native addresses, and wraps the returned address in a new Mat.
  */
 class OpenCVWrapper {
+
+    companion object {
+        // OpenCV's Java bindings, then the app's own native code (libnative-lib), which the
+        // external functions below and CameraViewsActivity.colorFlood live in.
+        init {
+            OpenCVLoader.initDebug()
+            try {
+                NativeLibrary.load("native-lib")
+            } catch (e: UnsatisfiedLinkError) {
+                logi("OpenCVWrapper", "native-lib not loaded: ${e.message}")
+            }
+        }
+    }
 
     fun init() {
         initialize()

@@ -78,6 +78,7 @@ import com.renvivan.view.onBoard.OnBoardingActivity
 import com.renvivan.view.rating.FeedbackBottomSheetFragment
 import com.renvivan.view.rating.RatingPromptBottomSheetFragment
 import com.renvivan.view.rating.ThankYouBottomSheetFragment
+import com.renvivan.view.rateUs.RateUsActivity
 import com.renvivan.view.search.ColorDetailsSearchActivity
 import com.renvivan.view.search.SearchActivity
 import com.renvivan.view.search.SearchCollectionDetailsActivity
@@ -227,6 +228,7 @@ interface AppComponent {
     fun inject(savedVisualizerActivity: VisualizerSavedActivity)
     fun inject(feedbackBottomSheetFragment: FeedbackBottomSheetFragment)
     fun inject(thankYouBottomSheetFragment: ThankYouBottomSheetFragment)
+    fun inject(rateUsActivity: RateUsActivity)
     fun inject(ratingPromptBottomSheetFragment: RatingPromptBottomSheetFragment)
     fun inject(colorPalleteFragment: ColorPaletteFragment)
     fun inject(texturesPallateFragment: TexturePaletteFragment)

@@ -193,6 +193,8 @@ import com.renvivan.view.rating.RatingPromptBottomSheetFragment;
 import com.renvivan.view.rating.RatingPromptBottomSheetFragment_MembersInjector;
 import com.renvivan.view.rating.ThankYouBottomSheetFragment;
 import com.renvivan.view.rating.ThankYouBottomSheetFragment_MembersInjector;
+import com.renvivan.view.rateUs.RateUsActivity;
+import com.renvivan.view.rateUs.RateUsActivity_MembersInjector;
 import com.renvivan.view.search.ColorDetailsSearchActivity;
 import com.renvivan.view.search.ColorDetailsSearchActivity_MembersInjector;
 import com.renvivan.view.search.SearchActivity;
@@ -1035,6 +1037,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(ThankYouBottomSheetFragment thankYouBottomSheetFragment) {
     injectThankYouBottomSheetFragment(thankYouBottomSheetFragment);
+  }
+
+  @Override
+  public void inject(RateUsActivity rateUsActivity) {
+    injectRateUsActivity(rateUsActivity);
   }
 
   @Override
@@ -2003,6 +2010,13 @@ public final class DaggerAppComponent implements AppComponent {
       ThankYouBottomSheetFragment instance) {
     ThankYouBottomSheetFragment_MembersInjector.injectMPreferenceManager(instance, getSharedPreferenceManager());
     ThankYouBottomSheetFragment_MembersInjector.injectMAdobeRepository(instance, provideAdobeRepositoryProvider.get());
+    return instance;
+  }
+
+  private RateUsActivity injectRateUsActivity(RateUsActivity instance) {
+    RateUsActivity_MembersInjector.injectMHomeViewModelFactory(instance, getHomeViewModelFactory());
+    RateUsActivity_MembersInjector.injectGigyaUserRepository(instance, provideGigyaUserRepositoryProvider.get());
+    RateUsActivity_MembersInjector.injectSharedPreferenceManager(instance, getSharedPreferenceManager());
     return instance;
   }
 

@@ -4,6 +4,8 @@ import android.app.Application
 
 import androidx.room.Room
 
+import com.renvivan.api.ApiConstants
+import com.renvivan.api.BackendHostInterceptor
 import com.renvivan.api.WebService
 import com.renvivan.entities.RenviVanDatabase
 import com.renvivan.entities.dao.ApGalleryDao
@@ -82,13 +84,14 @@ class ViewModelModule(application: Application) {
         // With the 60 s read timeout and up to three attempts, a call that keeps timing out can
         // block for about three minutes before it fails.
         httpClient.addInterceptor(RetryInterceptor()) // Add retry interceptor
+        httpClient.addInterceptor(BackendHostInterceptor())
 
         // Retrofit requires the base URL to end with "/". Relative endpoint paths then resolve
         // under v4/, while paths starting with "/" resolve against the host root and drop the v4
         // segment.
         val retrofit = Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.decorapp.example/v4/")
+            .baseUrl(ApiConstants.baseUrl)
             .client(httpClient.build())
             .build()
 

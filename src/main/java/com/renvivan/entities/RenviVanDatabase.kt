@@ -1,5 +1,56 @@
 package com.renvivan.entities
 
+import androidx.room.Database
+import androidx.room.TypeConverters
+import com.renvivan.entities.converters.CollectionDecorModelConverter
+import com.renvivan.entities.converters.CollectionDecorSeachListTypeConverters
+import com.renvivan.entities.converters.ColorFilterModelListTypeConverters
+import com.renvivan.entities.converters.ColorModelConverter
+import com.renvivan.entities.converters.ColorModelListTypeConverters
+import com.renvivan.entities.converters.DecorTypeConverter
+import com.renvivan.entities.converters.DecorTypeConverters
+import com.renvivan.entities.converters.DesignerCollectionListTypeConverter
+import com.renvivan.entities.converters.DesignerCollectionsTypeConverter
+import com.renvivan.entities.converters.LayerDecorModelConverter
+import com.renvivan.entities.converters.ListToStringTypeConverters
+import com.renvivan.entities.converters.NotificationTypeConverter
+import com.renvivan.entities.converters.PrecutImageListTypeConverters
+import com.renvivan.entities.converters.StencilLayerListTypeConverters
+import com.renvivan.entities.converters.StencilModelListTypeConverters
+import com.renvivan.entities.converters.StencilsModelConverter
+import com.renvivan.entities.converters.TextureModelConverter
+import com.renvivan.entities.converters.TextureModelListTypeConverters
+import com.renvivan.entities.converters.TimeStampConverter
+import com.renvivan.entities.converters.VisualizedImageModelTypeConverters
+import com.renvivan.entities.converters.WallpaperModelConverter
+import com.renvivan.entities.converters.WallpaperModelListTypeConverters
+import com.renvivan.entities.model.ApGalleryModel
+import com.renvivan.entities.model.PrecutModel
+import com.renvivan.entities.model.RecentModel
+import com.renvivan.entities.model.banner.BannerModel
+import com.renvivan.entities.model.calculator.PaintProduct
+import com.renvivan.entities.model.collections.SavedCollectionModel
+import com.renvivan.entities.model.decor.ColorFamilyModel
+import com.renvivan.entities.model.decor.ColorModel
+import com.renvivan.entities.model.decor.LayerDecorModel
+import com.renvivan.entities.model.decor.StencilFamilyModel
+import com.renvivan.entities.model.decor.StencilModel
+import com.renvivan.entities.model.decor.TextureFamilyModel
+import com.renvivan.entities.model.decor.TextureModel
+import com.renvivan.entities.model.decor.WallpaperFamilyModel
+import com.renvivan.entities.model.decor.WallpaperModel
+import com.renvivan.entities.model.designer.DesignerCollections
+import com.renvivan.entities.model.filter.FilterColorModel
+import com.renvivan.entities.model.filter.NewFilterModel
+import com.renvivan.entities.model.filter.StencilFilterModel
+import com.renvivan.entities.model.gigya.GigyaDecorModel
+import com.renvivan.entities.model.idea.CollectionDecorModel
+import com.renvivan.entities.model.idea.CollectionParentModel
+import com.renvivan.entities.model.notification.NotificationModel
+import com.renvivan.entities.model.refresh.RefreshModel
+import com.renvivan.entities.model.search.CollectionDecorSearchModel
+import com.renvivan.entities.model.search.SearchModel
+import com.renvivan.entities.model.testimonials.Testimonials
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -27,6 +78,64 @@ import com.renvivan.entities.model.designer.DesignerCollectionDao
  * version, and Room chains them in order. For example, a database at 8 opened at 11 runs 8→9, then
  * 9→10, then 10→11. A failing statement throws, and the upgrade transaction rolls back.
  */
+@Database(
+    entities = [
+        ColorModel::class,
+        ColorFamilyModel::class,
+        WallpaperModel::class,
+        StencilModel::class,
+        TextureModel::class,
+        TextureFamilyModel::class,
+        StencilFilterModel::class,
+        SearchModel::class,
+        RecentModel::class,
+        SavedCollectionModel::class,
+        SavedCollectionModel.VisualizedImageModel::class,
+        WallpaperFamilyModel::class,
+        StencilFamilyModel::class,
+        NewFilterModel::class,
+        RefreshModel::class,
+        CollectionDecorModel::class,
+        CollectionParentModel::class,
+        PaintProduct::class,
+        FilterColorModel::class,
+        CollectionDecorSearchModel::class,
+        NotificationModel::class,
+        LayerDecorModel::class,
+        GigyaDecorModel::class,
+        BannerModel::class,
+        PrecutModel::class,
+        ApGalleryModel::class,
+        Testimonials::class,
+        DesignerCollections::class
+    ],
+    version = 11,
+    exportSchema = false
+)
+@TypeConverters(
+    CollectionDecorModelConverter::class,
+    CollectionDecorSeachListTypeConverters::class,
+    ColorFilterModelListTypeConverters::class,
+    ColorModelConverter::class,
+    ColorModelListTypeConverters::class,
+    DecorTypeConverter::class,
+    DecorTypeConverters::class,
+    DesignerCollectionListTypeConverter::class,
+    DesignerCollectionsTypeConverter::class,
+    LayerDecorModelConverter::class,
+    ListToStringTypeConverters::class,
+    NotificationTypeConverter::class,
+    PrecutImageListTypeConverters::class,
+    StencilLayerListTypeConverters::class,
+    StencilModelListTypeConverters::class,
+    StencilsModelConverter::class,
+    TextureModelConverter::class,
+    TextureModelListTypeConverters::class,
+    TimeStampConverter::class,
+    VisualizedImageModelTypeConverters::class,
+    WallpaperModelConverter::class,
+    WallpaperModelListTypeConverters::class
+)
 abstract class RenviVanDatabase : RoomDatabase() {
 
 

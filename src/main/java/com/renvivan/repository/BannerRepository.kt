@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class BannerRepository @Inject constructor(application: Application, override var service: WebService, private val bannerDao: BannerDao, private val refreshDao: RefreshDao, private val appExecutors: AppExecutors, private val sharedPreferenceManager: SharedPreferenceManager) : BaseRepository(application, service) {
+class BannerRepository @Inject constructor(application: Application, private var service: WebService, private val bannerDao: BannerDao, private val refreshDao: RefreshDao, private val appExecutors: AppExecutors, private val sharedPreferenceManager: SharedPreferenceManager) : BaseRepository(application, service) {
 
     suspend fun downloadBanner(isFirstTimeDownload: Boolean) {
 

@@ -5,11 +5,15 @@ import android.app.Application
 import com.renvivan.api.WebService
 
 /**
- * service is open so subclasses can override it. application stays private and is reached only
- * through getApplication().
+ * getService is open so subclasses can hand out their own (replaceable) WebService. application
+ * stays private and is reached only through getApplication().
  */
-open class BaseRepository(private val application: Application, protected open val service: WebService){
+open class BaseRepository(private val application: Application, private val webService: WebService){
     protected fun getApplication(): Application {
         return application
+    }
+
+    open fun getService(): WebService {
+        return webService
     }
 }

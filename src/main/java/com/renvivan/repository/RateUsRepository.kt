@@ -13,7 +13,7 @@ class RateUsRepository @Inject constructor(
     service: WebService
 ) : BaseRepository(application, service) {
 
-    override var service :WebService=service
+    private var service :WebService=service
         get() = field
         set(value) {
             field = value

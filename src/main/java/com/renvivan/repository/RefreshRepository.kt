@@ -21,7 +21,7 @@ class RefreshRepository @Inject constructor(
     service: WebService
 ) : BaseRepository(application, service) {
 
-    override var service: WebService = service
+    private var service: WebService = service
         get()=field
         set(value)
         {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class TestimonialsRepository @Inject constructor(application: Application,
-                                                 override var service: WebService
+                                                 private var service: WebService
                                                  , private val sharedPreferenceManager: SharedPreferenceManager, private val dao: TestimonialsDao) : BaseRepository(application, service){
 
 

@@ -9,20 +9,25 @@ import com.renvivan.view.splash.SplashActivity
 
 /**
  * Hands a push or link deep link on under the extras the start screens read ("deeplink",
- * "customPayload"). Called directly with the launching intent (SplashActivity, BaseActivity): a
- * renvivan:// link in the intent's data becomes the "deeplink" extra. Registered for the push
- * click broadcast: the app is started through the splash with the same extras.
+ * "customPayload", "decor_Id"). Called directly with the launching intent (SplashActivity,
+ * BaseActivity): a renvivan:// link in the intent's data becomes the "deeplink" extra. Registered
+ * for the push click broadcast: the app is started through the splash with the same extras.
  */
 class DeeplinkReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) return
-        val deeplink = intent.getStringExtra(KEY_DEEPLINK)
-            ?: intent.data?.takeIf { it.scheme == SCHEME }?.toString()
+        val linkData = intent.data?.takeIf { it.scheme == SCHEME }
+        // A renvivan:// link is handed on the way the splash hands on an App Link: "link" plus the
+        // link, with its decorid query parameter as "decor_Id".
+        val deeplink = intent.getStringExtra(KEY_DEEPLINK) ?: linkData?.let { "link$it" }
         val customPayload = intent.getStringExtra(KEY_CUSTOM_PAYLOAD)
         Log.v("DeepLinkValue", "DeeplinkReceiver deeplink $deeplink payload $customPayload")
         if (context is Activity) {
-            deeplink?.let { intent.putExtra(KEY_DEEPLINK, it) }
+            if (intent.getStringExtra(KEY_DEEPLINK) == null && deeplink != null) {
+                intent.putExtra(KEY_DEEPLINK, deeplink)
+                linkData?.getQueryParameter("decorid")?.let { intent.putExtra(KEY_DECOR_ID, it) }
+            }
         } else if (deeplink != null) {
             context.startActivity(Intent(context, SplashActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -36,5 +41,6 @@ class DeeplinkReceiver : BroadcastReceiver() {
         const val SCHEME = "renvivan"
         const val KEY_DEEPLINK = "deeplink"
         const val KEY_CUSTOM_PAYLOAD = "customPayload"
+        const val KEY_DECOR_ID = "decor_Id"
     }
 }

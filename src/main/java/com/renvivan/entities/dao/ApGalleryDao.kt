@@ -12,30 +12,30 @@ import com.renvivan.entities.model.ApGalleryModel
 abstract class ApGalleryDao {
 
     /**
-     * Only rows with isSaved = 0 are removed, so saved items survive this clear.
+     * Removes every gallery row (the table is refilled after each download).
      */
-    @Query("Delete From ApGallery where isSaved = 0")
+    @Query("DELETE FROM ApGalleryModel")
     abstract suspend fun deleteApGallery()
 
     /**
-     * Only rows flagged homeLoaded = 1 are returned.
+     * Only rows whose image is downloaded (isImageDownloaded = 1) are returned.
      */
     @Transaction
-    @Query("SELECT * FROM ApGallery WHERE homeLoaded = 1")
+    @Query("SELECT * FROM ApGalleryModel WHERE isImageDownloaded = 1")
     abstract fun getApGallery(): List<ApGalleryModel>
 
     @Transaction
-    @Query("SELECT * FROM ApGallery WHERE homeLoaded = 1")
+    @Query("SELECT * FROM ApGalleryModel WHERE isImageDownloaded = 1")
     abstract suspend fun getLiveApGallery(): List<ApGalleryModel>
 
 
     @Transaction
-    @Query("SELECT * FROM ApGallery WHERE homeLoaded = 1")
+    @Query("SELECT * FROM ApGalleryModel WHERE isImageDownloaded = 1 LIMIT 1 OFFSET :pos")
     abstract fun getApGalleryModelFromPosition(pos : Int): ApGalleryModel
 
     /**
-     * REPLACE drops a clashing row and inserts this one, so stored flags such as isSaved are
-     * overwritten.
+     * REPLACE drops a clashing row and inserts this one, so stored flags such as
+     * isImageDownloaded are overwritten.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertApGallery(apGalleryModel: ApGalleryModel)

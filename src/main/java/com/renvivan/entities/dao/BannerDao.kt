@@ -18,24 +18,24 @@ abstract class BannerDao {
     /**
      * Removes every banner, with no saved-row exception.
      */
-    @Query("Delete From Banner")
+    @Query("Delete From BannerModel")
     abstract suspend fun deleteBanner()
 
 
     /**
-     * The name is matched anywhere in categoryOrder, so "Camera" also matches longer values
+     * The name is matched anywhere in action, so "Camera" also matches longer values
      * containing it; only one row is delivered.
      */
     @Transaction
-    @Query("SELECT * FROM Banner where categoryOrder like  '%' || :name || '%'")
+    @Query("SELECT * FROM BannerModel where action like  '%' || :name || '%'")
     abstract fun getBanner(name : String = "Camera") : LiveData<BannerModel>
 
     @Transaction
-    @Query("SELECT * FROM Banner where categoryOrder like  '%base-home%'")
+    @Query("SELECT * FROM BannerModel where action like  '%base-home%'")
     abstract fun getFrontBanners(name : String = "%front_banners%") : List<BannerModel>
 
     @Transaction
-    @Query("SELECT * FROM Banner where categoryOrder like  '%' || :appBanner || '%'")
+    @Query("SELECT * FROM BannerModel where action like  '%' || :appBanner || '%'")
     abstract fun getWallpaperBanner(appBanner : Boolean = false): LiveData<BannerModel>
 
 
@@ -43,12 +43,12 @@ abstract class BannerDao {
      * Same substring rule as above with "Contractor" as the default.
      */
     @Transaction
-    @Query("SELECT * FROM Banner where categoryOrder like  '%' || :name || '%'")
+    @Query("SELECT * FROM BannerModel where action like  '%' || :name || '%'")
     abstract fun getContractorBanner(name : String = "Contractor"): LiveData<BannerModel>
 
 
     @Transaction
-    @Query("SELECT * FROM Banner where categoryOrder like  '%' || :name || '%'")
+    @Query("SELECT * FROM BannerModel where action like  '%' || :name || '%'")
     abstract fun getBhsBanner(name : String = "BHS"): LiveData<BannerModel>
 
 }

@@ -18,10 +18,10 @@ abstract class FilterDao {
     abstract suspend fun insertFilterColorModel(filterModel: FilterColorModel)
 
     /**
-     * Deletes every filter whose filterType contains the given text, so a short type can clear
-     * several kinds at once.
+     * Deletes every filter whose id (the DecorType name) contains the given text, so a short type
+     * can clear several kinds at once.
      */
-    @Query("Delete From FilterModel where filterType like '%' ||:type||'%'")
+    @Query("Delete From NewFilterModel where id like '%' ||:type||'%'")
     abstract suspend fun deleteFilters(type: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -29,14 +29,14 @@ abstract class FilterDao {
 
 
     /**
-     * Returns one row; if several filterTypes contain the text, Room takes the first.
+     * Returns one row; if several ids contain the text, Room takes the first.
      */
-    @Query("select * from FilterModel where filterType like '%' || :type || '%'")
+    @Query("select * from NewFilterModel where id like '%' || :type || '%'")
     abstract fun getNewFilterModel(type : String): NewFilterModel?
 
-    @Query("select * from FilterModel where filterName like '%imageType%'")
+    @Query("select * from FilterColorModel")
     abstract fun getFilterColorModel(): FilterColorModel?
 
-    @Query("select * from FilterModel where filterName like '%tagroomes%'")
+    @Query("select * from StencilFilterModel")
     abstract fun getStencilFilterModel(): StencilFilterModel?
 }

@@ -18,14 +18,14 @@ abstract class NotificationDao {
     )
 
     /**
-     * Newest savedTimestamp first; the LiveData re-emits whenever the Notification table changes.
+     * Newest recievedTime first; the LiveData re-emits whenever the NotificationModel table changes.
      */
     @Transaction
-    @Query("SELECT * From Notification order by savedTimestamp Desc")
+    @Query("SELECT * From NotificationModel order by recievedTime Desc")
     abstract fun getNotificationModels() : LiveData<List<NotificationModel>>
 
     @Transaction
-    @Query("Delete from Notification")
+    @Query("Delete from NotificationModel")
     abstract suspend fun deleteAll()
 
     /**

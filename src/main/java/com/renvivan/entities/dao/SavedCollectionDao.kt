@@ -26,14 +26,13 @@ abstract class SavedCollectionDao {
 
 
     /**
-     * Matches the id argument against reloadCount. If several rows match, the newest by createdAt
-     * comes first.
+     * The saved collection with this id.
      */
     @Transaction
-    @Query("SELECT * FROM savedcollectionmodel WHERE reloadCount = :id ORDER BY createdAt DESC")
+    @Query("SELECT * FROM savedcollectionmodel WHERE id = :id")
     abstract fun getSavedCollectionmodel(id: String): SavedCollectionModel
 
-    @Query("SELECT coll_id FROM savedcollectionmodel WHERE collection_name = :collectionname")
+    @Query("SELECT id FROM savedcollectionmodel WHERE collectionName = :collectionname")
     abstract fun getSavedCollectionId(collectionname: String): Int
 
     /**
@@ -43,22 +42,22 @@ abstract class SavedCollectionDao {
     abstract fun getSavedCollectionSize(isDeleted: Boolean): Int
 
     /**
-     * Observable list that re-emits on table changes, ordered by updatedAt with the newest first.
+     * Observable list that re-emits on table changes, ordered by lastEditedTime with the newest first.
      */
     @Transaction
-    @Query("SELECT * FROM savedcollectionmodel WHERE isDeleted = :isDeleted ORDER BY updatedAt DESC")
+    @Query("SELECT * FROM savedcollectionmodel WHERE isDeleted = :isDeleted ORDER BY lastEditedTime DESC")
     abstract fun getSavedCollectionList(isDeleted: Boolean): LiveData<List<SavedCollectionModel>>
 
 
     @Transaction
-    @Query("SELECT * FROM savedcollectionmodel WHERE isDeleted = :isDeleted ORDER BY updatedAt DESC")
+    @Query("SELECT * FROM savedcollectionmodel WHERE isDeleted = :isDeleted ORDER BY lastEditedTime DESC")
     abstract fun getSavedCollectionListSingle(isDeleted: Boolean): LiveData<List<SavedCollectionModel>>
 
     /**
      * Blocking variant of the list query, so it must run off the main thread.
      */
     @Transaction
-    @Query("SELECT * FROM savedcollectionmodel WHERE isDeleted = :isDeleted ORDER BY updatedAt DESC")
+    @Query("SELECT * FROM savedcollectionmodel WHERE isDeleted = :isDeleted ORDER BY lastEditedTime DESC")
     abstract fun getSavedCollectionList2(isDeleted: Boolean): List<SavedCollectionModel>
 
     /**

@@ -1,10 +1,14 @@
 package com.renvivan.entities.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * All properties are var and feed equals/hashCode, so mutating an instance held in a hash set or
  * map breaks lookups.
  */
-data class PrecutModel(var precutPos: Int,
+@Entity
+data class PrecutModel(@PrimaryKey var precutPos: Int,
                        var baseImageUrl: String,
                        var baseImagePath:String,
                        var category:String,

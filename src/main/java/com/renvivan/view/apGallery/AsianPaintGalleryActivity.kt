@@ -88,7 +88,7 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
         mBinding.rvImages.adapter = renviVanGalleryAdapter
         mBinding.rvImages.setHasFixedSize(true)
         logi("precuts", "getting from db")
-        renviVanGalleryViewModel.precutModels.observe(this,
+        renviVanGalleryViewModel.getPrecutModels()?.observe(this,
             Observer<List<PrecutModel>> { precutModels ->
                 if (precutModels.isNotEmpty()) {
                     // Cleared before refilling so repeated LiveData emissions do not pile up
@@ -132,7 +132,7 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
             isFloating = true
             Utility.navigateToServices(this)
         }
-        renviVanGalleryViewModel.apGalleryModels.observe(this,
+        renviVanGalleryViewModel.getApGalleryModels()?.observe(this,
             Observer<List<ApGalleryModel>> { apGalleryModels ->
                 if (apGalleryModels.isNotEmpty()) {
                     apGalleryModel.clear()
@@ -174,9 +174,9 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
             BitmapUtils.resizeBitmap(windowManager,it)
         }
         visualizeRepository.setVisualizerResources(baseBitmaps, emptyList())
-        visualizeRepository.baseBitmaps
+        visualizeRepository.getBaseBitmaps()
         visualizeRepository.baseImageUrl = ""
-        visualizeRepository.editThisLook = false
+        visualizeRepository.isEditThisLook = false
         setResult(RESULT_OK)
         finish()
     }
@@ -222,8 +222,8 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
         val attrsIl = java.util.HashMap<String, Any>()
         attrsIl["url"] = pageName
         attrsIl["mobile"] =
-            mPreferenceManager.userMobile
-        attrsIl["email"] = mPreferenceManager.userEmail
+            mPreferenceManager.getUserMobile()
+        attrsIl["email"] = mPreferenceManager.getUserEmail()
         // Smartech is given a weak reference to the application context, not to this activity.
         val smartech = Smartech.getInstance(WeakReference(applicationContext))
         smartech.trackEvent("Page visit", attrsIl)

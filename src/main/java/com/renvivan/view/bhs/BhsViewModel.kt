@@ -75,7 +75,7 @@ class BhsViewModel constructor(
      */
     private fun sortListBasedOnCategory(list: List<CollectionDecorModel>): List<CollectionDecorModel> {
         saveSortedListBasedOnCategory(list)
-        val palleteFirstItemList: MutableMap<String?, CollectionDecorModel?> = LinkedHashMap()
+        val palleteFirstItemList: MutableMap<String?, CollectionDecorModel> = LinkedHashMap()
         list.forEach {
             if (palleteFirstItemList[it.categoryName] == null) {
                 palleteFirstItemList[it.categoryName] = it

@@ -38,16 +38,16 @@ class PaintCategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        holder.binding.srcIcon.loadImageWithCoil(dataitem[position].pACKSHOT_URL)
+        holder.binding.srcIcon.loadImageWithCoil(dataitem[position].PACKSHOT_URL)
 
         // Matching is by product code, so a different object for the same product still shows the
         // marker.
-        if (previous != null && previous!!.pRODUCT_CODE == dataitem[position].pRODUCT_CODE) {
+        if (previous != null && previous!!.PRODUCT_CODE == dataitem[position].PRODUCT_CODE) {
             holder.binding.selecteditem.visibility = View.VISIBLE
         } else {
             holder.binding.selecteditem.visibility = View.GONE
         }
-        val name = dataitem[position].pRODUCT_NAME
+        val name = dataitem[position].PRODUCT_NAME
         // Split the name at the first space into two lines
         val i = name.indexOf(" ")
         // For "Apex Ultima Protek", nameStart shows "Apex" and nameEnd shows "Ultima Protek"; a
@@ -60,9 +60,9 @@ class PaintCategoryAdapter(
         } else {
             holder.binding.nameStart.text = name
         }
-        // Joined with a slash, so an mRP of "450" and a unit of "100 sq ft" show as "450/100 sq
+        // Joined with a slash, so an MRP of "450" and a unit of "100 sq ft" show as "450/100 sq
         // ft".
-        holder.binding.quantity.text = dataitem[position].mRP + "/" + dataitem[position].uNIT_OF_COVERAGE
+        holder.binding.quantity.text = dataitem[position].MRP + "/" + dataitem[position].UNIT_OF_COVERAGE
         holder.binding.productitem.setOnClickListener {
             previous = dataitem[position]
             ProductItemInterface.onProductClickInterface(dataitem[position])

@@ -37,7 +37,7 @@ class CollectionColorDetailRvAdapter(private val context: Context, private val s
             val colorModel = colorList[holder.adapterPosition]
 
             // r, g and b are converted to Int for Color.rgb, which expects each channel in 0..255.
-            val colorCode = Color.rgb(colorModel.r.toInt(), colorModel.g.toInt(), colorModel.b.toInt())
+            val colorCode = Color.rgb(colorModel.R.toInt(), colorModel.G.toInt(), colorModel.B.toInt())
             binding.ivColor.setColorFilter(colorCode)
             binding.tvColorName.text = colorModel.name+" "+colorModel.id
 

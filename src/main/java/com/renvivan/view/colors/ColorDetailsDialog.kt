@@ -31,7 +31,7 @@ class ColorDetailsDialog(context: Context, var screenWidth:Int, var colorModel:C
             cancel()
         }
         // The swatch is tinted with the model's RGB channels, each expected in 0..255.
-        mBinding.ivColorFilter.setColorFilter(Color.rgb(colorModel.r.toInt(), colorModel.g.toInt(), colorModel.b.toInt()))
+        mBinding.ivColorFilter.setColorFilter(Color.rgb(colorModel.R.toInt(), colorModel.G.toInt(), colorModel.B.toInt()))
         mBinding.tvColorName.text = colorModel.name+" - "+colorModel.id
 
         mBinding.tvSave.setOnClickListener {

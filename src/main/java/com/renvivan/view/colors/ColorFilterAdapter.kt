@@ -47,9 +47,9 @@ class ColorFilterAdapter(private var context: Context, private var colorList: Li
             itemViewBinding.tvColor.text = colorFamilyModel.id
             // Color.rgb expects each channel in 0..255 after toInt().
             itemViewBinding.fabColor.backgroundTintList = ColorStateList.valueOf(
-                Color.rgb(colorFamilyModel.r.toInt(),
-                    colorFamilyModel.g.toInt(),
-                    colorFamilyModel.b.toInt()))
+                Color.rgb(colorFamilyModel.R.toInt(),
+                    colorFamilyModel.G.toInt(),
+                    colorFamilyModel.B.toInt()))
 
             // Tapping the label or the tick has the same effect: report the position, move the
             // selection, and rebind every row so the old tick clears.

@@ -453,7 +453,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
             }
         }
         // The strip starts empty, and getSavedColor fills it.
-        val favColorList = emptyList<ColorModel>()
+        val favColorList = mutableListOf<Any>()
         favColorAdapter = MyFavouriteColorAdapter(
             this@ColorsDetailsActivity,
             favColorList,
@@ -469,7 +469,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                     mBinding.ivSelectedColorImage.setImageResource(R.drawable.white_image)
                     // Color.rgb packs an opaque ARGB value, and each channel must be 0..255. For
                     // example, r=255, g=128, b=0 gives 0xFFFF8000.
-                    val color = Color.rgb(colorModel.r.toInt(), colorModel.g.toInt(), colorModel.b.toInt())
+                    val color = Color.rgb(colorModel.R.toInt(), colorModel.G.toInt(), colorModel.B.toInt())
                     mBinding.ivSelectedColorImage.setColorFilter(color)
                 }
             })
@@ -718,10 +718,10 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
         ) { result ->
             isPageViewSubmitted = true
             // The flag set above marks the page view as already sent, so postAdobePageView skips
-            // this return; onPause clears it again. data!! expects the filter screen to hand back
-            // an Intent, and its "Data" list replaces the active filters.
+            // this return; onPause clears it again. When the filter screen hands back an Intent,
+            // its "Data" list replaces the active filters (back from it returns none).
             if (result != null) {
-                result.data!!.getParcelableArrayListExtra<FilterData>("Data")
+                result.data?.getParcelableArrayListExtra<FilterData>("Data")
                     ?.let { filterList ->
                         filterColors(filterList)
                     }
@@ -1026,7 +1026,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
         mBinding.viewPager.adapter =
             DesignerPagerAdapter(this@ColorsDetailsActivity, collection)
         // r, g and b must be non-null, since each !! fails otherwise.
-        val color = Color.rgb(collection.r!!.toInt(), collection.g!!.toInt(), collection.b!!.toInt())
+        val color = Color.rgb(collection.R!!.toInt(), collection.G!!.toInt(), collection.B!!.toInt())
         // White shades show the room shot instead of a flat swatch
         if (color == Color.WHITE) {
             mBinding.ivSelectedColor.colorFilter = null
@@ -1290,7 +1290,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                         favColorAdapter.setDefaultPosition(-1)
                         favColorAdapter.notifyDataSetChanged()
                     } else {
-                        favColorAdapter.setList(emptyList())
+                        favColorAdapter.setList(mutableListOf())
                         favColorAdapter.setDefaultPosition(-1)
                         favColorAdapter.notifyDataSetChanged()
                     }
@@ -1308,7 +1308,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                         favColorAdapter.setDefaultPosition(-1)
                         favColorAdapter.notifyDataSetChanged()
                     } else {
-                        favColorAdapter.setList(emptyList())
+                        favColorAdapter.setList(mutableListOf())
                         favColorAdapter.setDefaultPosition(-1)
                         favColorAdapter.notifyDataSetChanged()
                     }
@@ -1419,13 +1419,13 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                                         mColorsViewModel.getColorNameById(
                                             colorModel.id, isExterior
                                         ).observe(this@ColorsDetailsActivity, { word ->
-                                            selectedColorModel = word
+                                            word?.let { selectedColorModel = it }
                                         })
                                         else
                                             mColorsViewModel.getColorNameById(
                                                 colorModel.id, isExterior
                                             ).observe(this@ColorsDetailsActivity, { word ->
-                                                selectedColorModel = word
+                                                word?.let { selectedColorModel = it }
                                             })
 
                                         mBinding.viewPager.adapter = ColorPagerAdapter(
@@ -1610,7 +1610,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
 
 
 
-            val color = Color.rgb(selectColorModel.r.toInt(), selectColorModel.g.toInt(), selectColorModel.b.toInt())
+            val color = Color.rgb(selectColorModel.R.toInt(), selectColorModel.G.toInt(), selectColorModel.B.toInt())
             // Only exactly 255/255/255 equals Color.WHITE; near-white shades still get the tinted
             // swatch.
             if (color == Color.WHITE) {
@@ -1662,7 +1662,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
 
 
 
-            val color = Color.rgb(selectColorModel.r.toInt(), selectColorModel.g.toInt(), selectColorModel.b.toInt())
+            val color = Color.rgb(selectColorModel.R.toInt(), selectColorModel.G.toInt(), selectColorModel.B.toInt())
             if (color == Color.WHITE) {
                 mBinding.ivSelectedColor.colorFilter = null
                 mBinding.ivSelectedColor.loadImageWithCoil(selectColorModel.colorImage)
@@ -1717,7 +1717,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
      * and allItems must hold an entry for that category because of the !!.
      */
     private fun setUpProductColorData(isExterior: Boolean) {
-        mColorsViewModel.getAllColorProduct(isExterior).observe(this@ColorsDetailsActivity) {
+        mColorsViewModel.getAllColorProduct(isExterior).observe(this@ColorsDetailsActivity) { it ?: return@observe
             var paintAdapter = PaintItemAdapter(this@ColorsDetailsActivity, emptyList())
             mBinding.paintProductList.adapter = paintAdapter
             productsWithAdapter = TopItemAdapter(
@@ -2160,19 +2160,19 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
         adobeEvent.ctaName = ctaName
         adobeEvent.section = "Colour Catalogue"
         adobeEvent.subsection = subsection
-        adobeEvent.screenName= screenName
-        adobeEvent.tab_selected=tabSelected
-        adobeEvent.productCategory=productCategory
-        adobeEvent.colour_filter=colourFilter
-        adobeEvent.trackEventType=trackEventType
+        adobeEvent.screenName= screenName ?: ""
+        adobeEvent.tab_selected=tabSelected ?: ""
+        adobeEvent.productCategory=productCategory ?: ""
+        adobeEvent.colour_filter=colourFilter ?: ""
+        adobeEvent.trackEventType=trackEventType ?: ""
         if(ctaName!="colour_filter_click") {
-            adobeEvent.productName=productName
-            adobeEvent.productId=productId
+            adobeEvent.productName=productName ?: ""
+            adobeEvent.productId=productId ?: ""
 
         }
 
         adobeEvent.colourCategory = colourCategories
-        mAdobeRepository.postAdobeEvent(eventName, adobeEvent)
+        mAdobeRepository.postAdobeEvent(eventName ?: "", adobeEvent)
 
     }
 

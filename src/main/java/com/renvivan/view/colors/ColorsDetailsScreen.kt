@@ -24,6 +24,10 @@ import com.renvivan.core.adobe.AdobeScreenName
 import com.renvivan.core.toastShort
 import com.renvivan.databinding.ActivityColorsDetailsScreenBinding
 import com.renvivan.entities.model.decor.ColorModel
+import com.renvivan.entities.model.decor.TextureModel
+import com.renvivan.entities.model.decor.WallpaperModel
+import com.renvivan.view.textures.TextureDetailsActivity
+import com.renvivan.view.wallpaper.WallpaperDetailsScreen
 import com.renvivan.repository.VisualizeRepository
 import com.renvivan.view.calculator.TopItemAdapter
 import com.renvivan.view.calculator.TopItemInterface
@@ -114,7 +118,25 @@ class ColorsDetailsScreen : AppCompatActivity() {
 
             val goesAdapter = GoesWellCommonAdapter(this, listOf(), object : GoesWellCommonAdapter.GoesWithAdapterInterface {
                 override fun onItemClick(position: Int, type: String) {
-                    TODO("Not yet implemented")
+                    // Same routing as the catalogue screen: a colour is shown here, a wallpaper or
+                    // texture opens its detail screen.
+                    if (type == "Color") {
+                        refreshColorDetails(colorScreenData.colors[position] as ColorModel)
+                    } else if (type == "Wallpaper") {
+                        val wallpaper = colorScreenData.wallpaper[position] as WallpaperModel
+                        val intent = Intent(this@ColorsDetailsScreen, WallpaperDetailsScreen::class.java)
+                        intent.putExtra("WallpaperFamily", wallpaper.familyName)
+                        intent.putExtra("WallpaperId", wallpaper.id)
+                        startActivity(intent)
+                    } else {
+                        val texture = colorScreenData.texture[position] as TextureModel
+                        val intent = Intent(this@ColorsDetailsScreen, TextureDetailsActivity::class.java)
+                        intent.putExtra("selectedFamilyId", texture.familyId)
+                        intent.putExtra("selectedTextureModelCompoundId", texture.compoundId)
+                        intent.putExtra("productName", texture.familyName)
+                        intent.putExtra("IsExterior", texture.isExterior)
+                        startActivity(intent)
+                    }
                 }
             })
             mBinding.goeswellWithList.layoutManager = GridLayoutManager(this, 4)
@@ -180,7 +202,7 @@ class ColorsDetailsScreen : AppCompatActivity() {
         }
 
 
-        mViewmodel.getAllColorProduct(isExterior).observe(this) {
+        mViewmodel.getAllColorProduct(isExterior).observe(this) { it ?: return@observe
             initObservers_paint(it)
         }
 

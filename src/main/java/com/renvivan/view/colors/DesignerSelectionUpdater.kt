@@ -29,9 +29,9 @@ class DesignerSelectionUpdater(
         // r, g and b must be non-null. Color.rgb packs them with full alpha, so 255, 255, 255
         // equals Color.WHITE.
         val rgb = Color.rgb(
-            designerCollections.r!!.toInt(),
-            designerCollections.g!!.toInt(),
-            designerCollections.b!!.toInt()
+            designerCollections.R!!.toInt(),
+            designerCollections.G!!.toInt(),
+            designerCollections.B!!.toInt()
         )
 
 

@@ -87,7 +87,7 @@ class DesignerCollectionsViewModel(
         private val designerRepository: DesignerRepository
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             // isAssignableFrom also accepts a supertype such as ViewModel or AndroidViewModel, so
             // those requests get this class too.

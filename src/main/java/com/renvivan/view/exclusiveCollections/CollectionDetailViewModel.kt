@@ -60,7 +60,7 @@ class CollectionDetailViewModel(
     }
 
     private fun getWallpaperModelWithId(id: String) {
-        val wallpaperModel: LiveData<WallpaperModel> =
+        val wallpaperModel: LiveData<WallpaperModel?> =
             wallpapersRepository.getWallpaperWithId(id)
         liveDataMerger.addSource(wallpaperModel) {
             liveDataMerger.value = MergedDecorData.WallpaperData(it)

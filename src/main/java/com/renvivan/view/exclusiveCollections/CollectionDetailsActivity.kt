@@ -131,6 +131,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
             mSeletectedCategory = it.categoryName
             mSelectedId = it.id
             mSelectedPosition = 0
+            decorType?.let { type -> setData(type) }
 
           } else {
             setDefaultData()
@@ -204,6 +205,13 @@ class CollectionDetailsActivity : AppCompatActivity() {
     mBinding.rvCollectionChild.adapter = mCollectionDecorThumbnailRvAdapter
 
     mBinding.rvCollections.layoutManager = LinearLayoutManager(this)
+    mCollectionDetailRvAdapter = CollectionDetailRvAdapter(this, decorType ?: "", mLayoutWidth, emptyList(),
+      object : CollectionDecorItemClick {
+        override fun itemClicked(collectionDecorModel: CollectionDecorModel, position: Int) {
+          setSelectedModel(collectionDecorModel)
+        }
+      })
+    mBinding.rvCollections.adapter = mCollectionDetailRvAdapter
 
     mBinding.tvTryOnUrWall.setOnClickListener { openVisualizaton() }
     mBinding.viewFavText.setOnClickListener { mBinding.clViewFavourites.visibility = View.VISIBLE }
@@ -278,8 +286,8 @@ class CollectionDetailsActivity : AppCompatActivity() {
             eventMap.put("type", selectedDecor.decortype.toString().lowercase());
             // wallshotList must have at least one entry here, or this throws.
             eventMap.put("image_url", selectedDecor.wallshotList[0]);
-            eventMap.put("mobile", sharedPreferenceManager.userMobile);
-            eventMap.put("email", sharedPreferenceManager.userEmail);
+            eventMap.put("mobile", sharedPreferenceManager.getUserMobile());
+            eventMap.put("email", sharedPreferenceManager.getUserEmail());
             Smartech.getInstance(WeakReference(applicationContext)).trackEvent(
               "Wishlist",
               eventMap
@@ -394,8 +402,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
   }
 
   /**
-   * This only fills the selection fields from the default model. It does not load any lists or
-   * adapters.
+   * This fills the selection fields from the default model, then loads that collection's list.
    */
   private fun setDefaultData() {
     mCollectionDetailViewModel.getCollectionModel().observe(this, { it ->
@@ -404,6 +411,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
         mSeletectedCategory = it.categoryName
         mSelectedId = it.id
         mSelectedPosition = 0
+        decorType?.let { type -> setData(type) }
 
       }
     })
@@ -531,6 +539,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
     mCollectionDetailViewModel.getDecorData(type).observe(this, {
       if (it != null && it.isNotEmpty()) {
         setThumbnailAdapter(it[0])
+        setSelectedList(type, it)
       }
     })
   }
@@ -591,6 +600,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
     // The adapter is set to null when no collection decor is selected. The heart icon is synced
     // with isSaved whenever a new adapter is built.
     mBinding.viewPager.adapter = mSelectedCollectionDecorModel?.let {
+      mCollectionDetailViewModel.getDecorModel(it)
       if (it.isSaved) {
         mBinding.ivHeart.setImageResource(R.drawable.icon_heart_red)
       }else{

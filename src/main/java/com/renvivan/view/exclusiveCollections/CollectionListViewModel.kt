@@ -364,7 +364,7 @@ class CollectionListViewModel(
         return textureDao.getTextureFamilyList()
     }
 
-    fun getTextureModelFromId(id: String): LiveData<TextureModel?>? {
+    fun getTextureModelFromId(id: String): LiveData<TextureModel>? {
         return textureDao.getTextureModelFromTId(id)
     }
 

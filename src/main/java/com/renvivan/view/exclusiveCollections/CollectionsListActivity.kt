@@ -176,7 +176,7 @@ class CollectionsListActivity : AppCompatActivity(), FilterInterface {
         val bottomSheetDialog = BottomSheetDialog(this)
         val binding: LayoutBhsFormBinding = DataBindingUtil.inflate(
                 layoutInflater, R.layout.layout_bhs_form, null, false)
-        val userDetails = gigyaUserRepository.getGigyaUserDetails()
+        val userDetails = gigyaUserRepository.gigyaUserDetails
         // Only profile fields that are non-null are pre-filled; the user can still edit them.
         userDetails?.let {
             it.name?.let { name ->
@@ -207,7 +207,7 @@ class CollectionsListActivity : AppCompatActivity(), FilterInterface {
             }
             // The mobile number must be exactly 10 characters; there is no check that they are
             // digits.
-            if (binding.etMobileNumber.text.length != 10) {
+            if (binding.etMobileNumber.text?.length != 10) {
                 showFeedback("MobileNumber")
                 return@setOnClickListener
             }
@@ -224,7 +224,7 @@ class CollectionsListActivity : AppCompatActivity(), FilterInterface {
                 return@setOnClickListener
             }
             // The pincode must be exactly 6 characters.
-            if (binding.etPincode.text.length != 6) {
+            if (binding.etPincode.text?.length != 6) {
                 showFeedback("Pincode")
                 return@setOnClickListener
             }
@@ -247,7 +247,7 @@ class CollectionsListActivity : AppCompatActivity(), FilterInterface {
         mBinding.toolbar.toolbarTitle.text = decorType
         mCollectionListViewModel.getDecorData(decorType).observe(this, {
             it?.let {
-                mDecorList = it
+                mDecorList = it.filterNotNull()
                 setSelectedList(decorType, mDecorList)
             }
         })
@@ -262,7 +262,7 @@ class CollectionsListActivity : AppCompatActivity(), FilterInterface {
     }
 
     private var filterData: java.util.ArrayList<FilterData> = java.util.ArrayList()
-    private val filteredList = Observer<List<CollectionDecorModel>> {
+    private val filteredList = Observer<List<CollectionDecorModel>?> {
         it?.let {
             mCollectionListRvAdapter?.setlist(it)
             // The list contents are replaced, so the view scrolls back to the top.
@@ -321,8 +321,8 @@ class CollectionsListActivity : AppCompatActivity(), FilterInterface {
             eventMap["type"] = collectionDecorModel.decortype.toString().lowercase(Locale.ROOT)
             // Requires at least one wallshot; an empty wallshotList throws here.
             eventMap["image_url"] = collectionDecorModel.wallshotList[0]
-            eventMap["mobile"] = sharedPreferenceManager.userMobile
-            eventMap["email"] = sharedPreferenceManager.userEmail
+            eventMap["mobile"] = sharedPreferenceManager.getUserMobile()
+            eventMap["email"] = sharedPreferenceManager.getUserEmail()
             Smartech.getInstance(WeakReference(applicationContext)).trackEvent("Wishlist", eventMap)
 
         }

@@ -103,8 +103,8 @@ class LiveChatActivity : AppCompatActivity() {
         webSettings.domStorageEnabled = true
         webSettings.javaScriptEnabled = true
 
-        var email = mPreferenceManager.userEmail
-        val fullName = mPreferenceManager.userName
+        var email = mPreferenceManager.getUserEmail()
+        val fullName = mPreferenceManager.getUserName()
 
 
         if (fullName.contains(" ")) {

@@ -10,7 +10,7 @@ import com.renvivan.databinding.ItemTrendingInteriorFilterBinding
 import com.renvivan.view.exclusiveCollections.CollectionFilterItemClick
 
 public class MyFavouritesFilterAdapter(
-    public var filterList: MutableList<String>,
+    public var filterList: List<String>,
     private val collectionItemClick: CollectionFilterItemClick
 ) : RecyclerView.Adapter<MyFavouritesFilterAdapter.MyViewHolder>() {
     /**
@@ -71,7 +71,7 @@ public class MyFavouritesFilterAdapter(
      * Keeps the given list rather than a copy, and keeps clickedPosition. If that index is beyond
      * the new list, no row is highlighted.
      */
-    fun setList(list: MutableList<String>) {
+    fun setList(list: List<String>) {
         filterList = list
         notifyDataSetChanged()
     }

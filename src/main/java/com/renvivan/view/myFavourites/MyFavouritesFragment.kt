@@ -172,19 +172,19 @@ class MyFavouritesFragment : Fragment() {
                 val mColorModel = mSelectedItem as ColorModel
                 // Colours, collections and textures reset the edit-this-look flag before opening
                 // the visualizer. Wallpapers and stencils leave it as it is.
-                visulaizeRepository.setEditThisLook(false)
+                visulaizeRepository.isEditThisLook = false
                 visulaizeRepository.setSelectedModels(listOf(mColorModel))
                 findColourIdPresentFromExterior(mColorModel.id, mColorModel)
             }
             is DesignerCollections -> {
                 val mDesignerCollections = mSelectedItem as DesignerCollections
-                visulaizeRepository.setEditThisLook(false)
+                visulaizeRepository.isEditThisLook = false
                 visulaizeRepository.setSelectedModels(listOf(mDesignerCollections))
                 findDesignerIdPresentFromExterior(mDesignerCollections.shadeCode, mDesignerCollections)
             }
             is TextureModel -> {
                 val mTextureModel = mSelectedItem as TextureModel
-                visulaizeRepository.setEditThisLook(false)
+                visulaizeRepository.isEditThisLook = false
                 visulaizeRepository.setSelectedModels(listOf(mTextureModel))
                 val mIntent = Intent(requireActivity(), CameraActivity::class.java)
                 // Textures, wallpapers and stencils open the camera with selection disabled, while
@@ -352,7 +352,7 @@ class MyFavouritesFragment : Fragment() {
 
     private fun setUpGridListItems() {
         myFavouritesGridAdapter =
-            MyFavouriteColorAdapter(requireContext(), emptyList(), object : MyFavouriteColorAdapter.OtherCombinationInterface {
+            MyFavouriteColorAdapter(requireContext(), mutableListOf(), object : MyFavouriteColorAdapter.OtherCombinationInterface {
 
                 override fun onItemClick(position: Int, mColorModel: Any) {
                     if (mColorModel is DesignerCollections) {
@@ -457,7 +457,7 @@ class MyFavouritesFragment : Fragment() {
         // The observer is bound to the activity's lifecycle rather than the view's, and each
         // emission starts CameraActivity. isAvailable needs both a matching shade and a roomType
         // of exactly "Exterior". The isExterior extra is always false here.
-        mMyLibraryViewModel.getCollectionsShade(shadeId).observe(requireActivity()) { mDesignerCollectionsFromExterior ->
+        mMyLibraryViewModel.getCollectionsShade(shadeId ?: "").observe(requireActivity()) { mDesignerCollectionsFromExterior ->
             isAvailable = mDesignerCollectionsFromExterior != null && mDesignerCollections.roomType == "Exterior"
 
 

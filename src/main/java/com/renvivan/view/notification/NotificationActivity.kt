@@ -109,7 +109,7 @@ class NotificationActivity : AppCompatActivity() {
         mBinding.notificationRvAll.adapter = notificationRvAllAdapter
         // Each emission rebuilds every list from scratch; clearing first keeps items from being
         // duplicated.
-        mNotificationViewModel.allNotifications.observe(this) { notificationList ->
+        mNotificationViewModel.getAllNotifications().observe(this) { notificationList ->
             nonDeletedNotifications.clear()
             notificationList.forEach { notificationModel ->
                 if (!notificationModel.isDeleted) {

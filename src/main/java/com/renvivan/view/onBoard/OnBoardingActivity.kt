@@ -150,7 +150,7 @@ class OnBoardingActivity : AppCompatActivity() {
         mBinding.onboardViewpager.setAdapter(
             mOnBoardingCarouselAdapter
         )
-        mBinding.pageContolView.attachTo(mBinding.onboardViewpager)
+        mBinding.pageContolView.setViewPager(mBinding.onboardViewpager)
         mBinding.onboardViewpager.currentItem = 0
         if (isFromLogout) {
             // Index 2 is the last of the three pages added above.
@@ -247,7 +247,7 @@ class OnBoardingActivity : AppCompatActivity() {
                 gigya.showScreenSet(
                     ApiConstants.GIGYA_SCREEN_SET,
                     true,
-                    mutableMapOf("startScreen" to "gigya-mobile-login-screen"),
+                    mutableMapOf<String, Any>("startScreen" to "gigya-mobile-login-screen"),
                     loginCallback(this, wasInvokedFromButton)
                 )
             }
@@ -296,33 +296,33 @@ class OnBoardingActivity : AppCompatActivity() {
         if (mPreferenceManager.getFirstTimeStatus() == false && mPreferenceManager.getUpdatedStatus() == false) {
             println("LOG ::: DEBUG DO WORK PERFORM CHECK INSIDE API CALLS CODE ELSE CONDITION")
             Log.d("BannerApiResponse", "Refresh worker downloadBanner ELSE ")
-            if (refreshModelResponse.getBANNER() == false) {
+            if (refreshModelResponse.BANNER == false) {
                 bannerRepository.downloadBanner(false)
-                refreshTableModel.setBANNER(true)
+                refreshTableModel.BANNER = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getTESTIMONIAL() == false) {
+            if (refreshModelResponse.TESTIMONIAL == false) {
                 testimonialsRepository.downloadTestimonials(false)
-                refreshTableModel.setTESTIMONIAL(true)
+                refreshTableModel.TESTIMONIAL = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getCOLORSPECTRA() == false) {
+            if (refreshModelResponse.COLORSPECTRA == false) {
                 colorsRepository.downloadColors(false)
-                refreshTableModel.setCOLORSPECTRA(true)
+                refreshTableModel.COLORSPECTRA = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getDESIGNER_COLLECTION() == false) {
+            if (refreshModelResponse.DESIGNER_COLLECTION == false) {
                 designerRepository.downloadDesignerCollections(false)
-                refreshTableModel.setDESIGNER_COLLECTION(true)
+                refreshTableModel.DESIGNER_COLLECTION = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getWALLPAPER() == false) {
+            if (refreshModelResponse.WALLPAPER == false) {
                 wallpapersRepository.downloadWallpapers(false)
-                refreshTableModel.setWALLPAPER(true)
+                refreshTableModel.WALLPAPER = true
                 isDataUpdated = true
                 // Cached decor files for wallpapers, textures and stencils are deleted only when a
                 // folder is given. With null, the download still runs and the old cache stays.
@@ -330,49 +330,49 @@ class OnBoardingActivity : AppCompatActivity() {
                     DeleteUtils.deleteDecorCacheData(outputFolder, DecorType.Wallpaper)
             }
 
-            if (refreshModelResponse.getTEXTURE_DATA() == false) {
+            if (refreshModelResponse.TEXTURE_DATA == false) {
                 texturesRepository.downloadTextures(false)
-                refreshTableModel.setTEXTURE_DATA(true)
+                refreshTableModel.TEXTURE_DATA = true
                 isDataUpdated = true
                 if (outputFolder != null)
                     DeleteUtils.deleteDecorCacheData(outputFolder, DecorType.Texture)
             }
 
-            if (refreshModelResponse.getTRENDING_DECOR() == false) {
+            if (refreshModelResponse.TRENDING_DECOR == false) {
                 collectionDecorRepository.downloadCollectionDecor(false)
-                refreshTableModel.setTRENDING_DECOR(true)
+                refreshTableModel.TRENDING_DECOR = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getSTENCILS() == false) {
+            if (refreshModelResponse.STENCILS == false) {
                 stencilsRepository.downloadStencils(false)
-                refreshTableModel.setSTENCILS(true)
+                refreshTableModel.STENCILS = true
                 isDataUpdated = true
                 if (outputFolder != null)
                     DeleteUtils.deleteDecorCacheData(outputFolder, DecorType.Stencil)
             }
 
-            if (refreshModelResponse.getSEARCH() == false) {
+            if (refreshModelResponse.SEARCH == false) {
                 searchRepository.downloadSearchData()
-                refreshTableModel.setSEARCH(true)
+                refreshTableModel.SEARCH = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getPAINT_BUDGET() == false) {
+            if (refreshModelResponse.PAINT_BUDGET == false) {
                 calculatorRepository.downloadPaintData()
-                refreshTableModel.setPAINT_BUDGET(true)
+                refreshTableModel.PAINT_BUDGET = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getROOMSET() == false) {
+            if (refreshModelResponse.ROOMSET == false) {
                 roomSetRepository.downloadRoomsetData(false, outputFolder)
-                refreshTableModel.setROOMSET(true)
+                refreshTableModel.ROOMSET = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getCOLORPICKER_GALLERY() == false) {
+            if (refreshModelResponse.COLORPICKER_GALLERY == false) {
                 roomSetRepository.downloadApGalleryData(false, outputFolder)
-                refreshTableModel.setCOLORPICKER_GALLERY(true)
+                refreshTableModel.COLORPICKER_GALLERY = true
                 isDataUpdated = true
             }
         } else {
@@ -394,58 +394,58 @@ class OnBoardingActivity : AppCompatActivity() {
             // Only sections whose flag came back false are reported as refreshed, even though
             // every section was downloaded above. For example, if only BANNER and SEARCH were
             // false, just those two are set true in the report.
-            if (refreshModelResponse.getTESTIMONIAL() == false) {
-                refreshTableModel.setTESTIMONIAL(true)
+            if (refreshModelResponse.TESTIMONIAL == false) {
+                refreshTableModel.TESTIMONIAL = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getCOLORSPECTRA() == false) {
-                refreshTableModel.setCOLORSPECTRA(true)
+            if (refreshModelResponse.COLORSPECTRA == false) {
+                refreshTableModel.COLORSPECTRA = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getWALLPAPER() == false) {
-                refreshTableModel.setWALLPAPER(true)
+            if (refreshModelResponse.WALLPAPER == false) {
+                refreshTableModel.WALLPAPER = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getTEXTURE_DATA() == false) {
-                refreshTableModel.setTEXTURE_DATA(true)
+            if (refreshModelResponse.TEXTURE_DATA == false) {
+                refreshTableModel.TEXTURE_DATA = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getTRENDING_DECOR() == false) {
-                refreshTableModel.setTRENDING_DECOR(true)
+            if (refreshModelResponse.TRENDING_DECOR == false) {
+                refreshTableModel.TRENDING_DECOR = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getSTENCILS() == false) {
-                refreshTableModel.setSTENCILS(true)
+            if (refreshModelResponse.STENCILS == false) {
+                refreshTableModel.STENCILS = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getSEARCH() == false) {
-                refreshTableModel.setSEARCH(true)
+            if (refreshModelResponse.SEARCH == false) {
+                refreshTableModel.SEARCH = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getPAINT_BUDGET() == false) {
-                refreshTableModel.setPAINT_BUDGET(true)
+            if (refreshModelResponse.PAINT_BUDGET == false) {
+                refreshTableModel.PAINT_BUDGET = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getBANNER() == false) {
-                refreshTableModel.setBANNER(true)
+            if (refreshModelResponse.BANNER == false) {
+                refreshTableModel.BANNER = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getROOMSET() == false) {
-                refreshTableModel.setROOMSET(true)
+            if (refreshModelResponse.ROOMSET == false) {
+                refreshTableModel.ROOMSET = true
                 isDataUpdated = true
             }
 
-            if (refreshModelResponse.getCOLORPICKER_GALLERY() == false) {
-                refreshTableModel.setCOLORPICKER_GALLERY(true)
+            if (refreshModelResponse.COLORPICKER_GALLERY == false) {
+                refreshTableModel.COLORPICKER_GALLERY = true
                 isDataUpdated = true
             }
             // Clearing both flags sends the next call down the selective branch instead of this
@@ -479,13 +479,14 @@ class OnBoardingActivity : AppCompatActivity() {
             if (!zip.isNullOrEmpty()) mPreferenceManager.setUserPincode(zip!!)
             logi("PHONE_NUMBER_CHECK", "profile.phones " + phones + " " + 321)
             // The details are built without a pincode here, unlike in prefillGigyaUserDetails.
-            gigyaUserRepository.setGigyaUserDetails(
+            gigyaUserRepository.gigyaUserDetails = 
                 GigyaUserDetails(
                     name = custName,
-                    phone = mobile,
-                    email = email
+                    mobile = mobile,
+                    email = email,
+                    pincode = null
                 )
-            )
+            
         }
         // This sits outside the profile block, so the mobile is saved even when the account has no
         // profile.
@@ -527,16 +528,16 @@ class OnBoardingActivity : AppCompatActivity() {
     private fun prefillGigyaUserDetails() {
         // The repository is filled from saved preferences only if it holds no details yet, so
         // existing details are never overwritten here.
-        if (gigyaUserRepository.getGigyaUserDetails() == null) {
+        if (gigyaUserRepository.gigyaUserDetails == null) {
             logi("PHONE_NUMBER_CHECK", "mPreferenceManager.getUserMobile() " + mPreferenceManager.getUserMobile() + " " + 357)
-            gigyaUserRepository.setGigyaUserDetails(
+            gigyaUserRepository.gigyaUserDetails = 
                 GigyaUserDetails(
                     name = mPreferenceManager.getUserName(),
-                    phone = mPreferenceManager.getUserMobile(),
+                    mobile = mPreferenceManager.getUserMobile(),
                     email = mPreferenceManager.getUserEmail(),
                     pincode = mPreferenceManager.getUserPincode()
                 )
-            )
+            
         }
     }
 

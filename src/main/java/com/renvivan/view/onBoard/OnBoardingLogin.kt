@@ -18,7 +18,7 @@ fun loginFlow(activity: OnBoardingActivity, gigya: Gigya<MyAccount>) {
     gigya.showScreenSet(
         ApiConstants.GIGYA_SCREEN_SET,
         true,
-        mutableMapOf("startScreen" to "gigya-mobile-login-screen"),
+        mutableMapOf<String, Any>("startScreen" to "gigya-mobile-login-screen"),
         loginCallback(activity, wasInvokedFromButton)
     )
 }

@@ -65,7 +65,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
             mPreferenceManager.setRateUsTime(System.currentTimeMillis())
             if (selectedReasons.isNotEmpty()) {
                 // The rating is stored only when at least one reason was selected.
-                mPreferenceManager.rating = initialRating
+                mPreferenceManager.setRating(initialRating)
                 // "Others" is left out of the reason list, so only the fixed chips are joined and
                 // the free text goes in separately.
                 if (selectedReasons.contains("Others"))
@@ -180,7 +180,7 @@ class FeedbackBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     private fun saveFeedBacksSelected(feedBacks: String) {
-        mPreferenceManager.feedBackMessages = feedBacks
+        mPreferenceManager.setFeedBackMessages(feedBacks)
     }
 
     /**

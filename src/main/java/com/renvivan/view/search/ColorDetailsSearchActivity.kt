@@ -139,6 +139,7 @@ class ColorDetailsSearchActivity : AppCompatActivity(), SearchItemInterface {
                             // setColorList.
                             layoutManager = GridLayoutManager(this@ColorDetailsSearchActivity,5)
                         }
+                        setColorList(this.map { PalleteItemModel(it) })
                     }
                 }
 

@@ -84,7 +84,7 @@ class CommonSearchAdapter(
 
                 // Color.rgb expects each component in 0..255. The tile drawable is tinted with
                 // that solid colour.
-                holder.binding.bgImage.setColorFilter(Color.rgb(item.r.toInt(), item.g.toInt(), item.b.toInt()))
+                holder.binding.bgImage.setColorFilter(Color.rgb(item.R.toInt(), item.G.toInt(), item.B.toInt()))
                 holder.binding.title.text = item.name.lowercase(Locale.getDefault()).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
                 // COLORS, TEXTUREFAMILY, WALLPAPER and DESIGNERCOLLECTIONS pass isRecent to the
                 // callback. The other types always pass false.
@@ -158,7 +158,7 @@ class CommonSearchAdapter(
                 // roomShotTwo. r, g, b, roomShotTwo and shadeName must be non-null, or the !!
                 // operators throw.
                 if (!NetworkUtils(context).isInternetAvailable) {
-                    holder.binding.bgImage.setColorFilter(Color.rgb(item.r!!.toInt(), item.g!!.toInt(), item.b!!.toInt()))
+                    holder.binding.bgImage.setColorFilter(Color.rgb(item.R!!.toInt(), item.G!!.toInt(), item.B!!.toInt()))
                 } else {
                     loadImageWithCoil(holder.binding.bgImage, item.roomShotTwo!!)
                 }

@@ -1027,7 +1027,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
                     if (!isVisualizerRecent) {
                         RecentModel(
                             item.categoryName,
-                            null, 4, null, item, null, true
+                            null, 1, null, item, null, true
                         )
                             .let {
                                 searchViewModel.addRecentHistory(it)
@@ -1051,7 +1051,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
                     if (!isRecent) {
                         RecentModel(
                             item.categoryName,
-                            null, 4, null, item, null
+                            null, 1, null, item, null
                         )
                             .let {
                                 searchViewModel.addRecentHistory(it)
@@ -1185,7 +1185,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
                                     if (!isRecent) {
                                         RecentModel(
                                             stencil.name,
-                                            null, 4, null, null, null
+                                            null, 4, null, null, stencil
                                         )
                                             .let {
                                                 searchViewModel.addRecentHistory(it)
@@ -1323,8 +1323,8 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
             "",
             null,
             null,
-            info,
-            searchTerm,
+            info ?: "",
+            searchTerm ?: "",
             trackEventType = "trackAction",
         )
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.renvivan.entities.model.MergedDecorData
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.StencilModel
@@ -22,6 +23,8 @@ import com.renvivan.repository.StencilsRepository
 import com.renvivan.repository.TexturesRepository
 import com.renvivan.repository.WallpapersRepository
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
@@ -151,6 +154,15 @@ class SearchCollectionDetailViewModel(
 
     fun getDecorData(): LiveData<List<CollectionDecorSearchModel>> {
         return searchRepository.getSearchCollections()
+    }
+
+    /**
+     * Stores the collection's saved flag in the search data, off the main thread.
+     */
+    fun updateSearchCollection(model: CollectionDecorSearchModel) {
+        viewModelScope.launch(Dispatchers.IO) {
+            searchRepository.updateSearchCollection(model)
+        }
     }
 
     fun getColorModelForId(colorId: String): LiveData<ColorModel> {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.LinearLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -20,6 +21,7 @@ import com.renvivan.core.SizeUtils
 import com.renvivan.core.adobe.AdobeScreenName
 import com.renvivan.core.toastShort
 import com.renvivan.databinding.ActivitySearchCollectionDetailsBinding
+import com.renvivan.entities.model.FilterData
 import com.renvivan.entities.model.MergedDecorData
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.DecorType
@@ -32,6 +34,7 @@ import com.renvivan.repository.VisualizeRepository
 import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.colors.CollectionColorDetailsDialog
 import com.renvivan.view.colors.SaveCLicked
+import com.renvivan.view.filter.FilterActivity
 import com.renvivan.view.stencils.StencilDetailDialog
 import com.renvivan.view.textures.TextureDetailsDialog
 import com.renvivan.view.wallpaper.WallpaperDetailDialog
@@ -66,6 +69,7 @@ class SearchCollectionDetailsActivity : AppCompatActivity() {
     private val mSelectedColorModels: ArrayList<ColorModel> = ArrayList()
     private var isVisualizationOpened = false
     private val mColorList = ArrayList<ColorModel>()
+    private var filterData = ArrayList<FilterData>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,8 +162,30 @@ class SearchCollectionDetailsActivity : AppCompatActivity() {
     }
 
     private fun onFilterClick() {
-
+        // Opens the filter screen for collection decors, prefilled with the last selection.
+        filterLauncher.launch(Intent(this, FilterActivity::class.java).also {
+            it.putExtra("decortype", DecorType.CollectionDecor.name)
+            if (filterData.isNotEmpty()) {
+                it.putParcelableArrayListExtra("Data", filterData)
+            }
+        })
     }
+
+    /**
+     * FilterActivity answers with result code 100 and the chosen entries under "Data". They are
+     * kept for the next launch; an empty selection restores the full list.
+     */
+    private val filterLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == 100) {
+                result.data?.getParcelableArrayListExtra<FilterData>("Data")?.let { list ->
+                    filterData = list
+                    if (list.isEmpty()) {
+                        mCollectionDetailRvAdapter?.setlist(mSelectedCollectionsList)
+                    }
+                }
+            }
+        }
 
     private fun onSearchClick() {
         mSelectedCollectionDecorModel?.let {
@@ -176,9 +202,9 @@ class SearchCollectionDetailsActivity : AppCompatActivity() {
 
     private fun onHeartClick() {
         mSelectedCollectionDecorModel?.let {
-            // This only flips the local flag and the icon. A toast appears only when the item
-            // becomes saved.
+            // Flips and stores the saved flag. A toast appears only when the item becomes saved.
             it.isSaved = !it.isSaved
+            mCollectionDetailViewModel.updateSearchCollection(it)
             if (it.isSaved) {
                 mBinding.ivHeart.setImageResource(R.drawable.icon_heart_red)
                 this.toastShort(getString(R.string.text_saved_Idea))
@@ -230,6 +256,16 @@ class SearchCollectionDetailsActivity : AppCompatActivity() {
     }
 
     internal fun saveDecorToLibrary() {
+        mSelectedCollectionDecorModel?.let { selectedDecor ->
+            if (!selectedDecor.isSaved) {
+                selectedDecor.isSaved = true
+                mCollectionDetailViewModel.updateSearchCollection(selectedDecor)
+                mBinding.ivHeart.setImageResource(R.drawable.icon_heart_red)
+                this.toastShort(getString(R.string.text_saved_Idea))
+            } else {
+                this.toastShort(getString(R.string.text_already_saved_library))
+            }
+        }
     }
 
     private fun onShareClick() {

@@ -65,9 +65,9 @@ class TrendingAdapter (
                 // b=0 gives opaque red.
                 holder.binding.bgImage.setColorFilter(
                     Color.rgb(
-                        colorModel.r.toInt(),
-                        colorModel.g.toInt(),
-                        colorModel.b.toInt()
+                        colorModel.R.toInt(),
+                        colorModel.G.toInt(),
+                        colorModel.B.toInt()
                     )
                 )
                 // Lowercases the name, then capitalises its first letter: "ROYAL BLUE" becomes

@@ -140,6 +140,9 @@ class SplashActivity : AppCompatActivity() {
         intent.getStringExtra("customPayload")?.let {
             mIntent.putExtra("customPayload",it)
         }
+        intent.getStringExtra("decor_Id")?.let {
+            mIntent.putExtra("decor_Id",it)
+        }
 
 
         val authCodeConfig = HashMap<Any, Any>()
@@ -201,6 +204,12 @@ class SplashActivity : AppCompatActivity() {
         }
         appUpdateInfoTask.addOnCanceledListener {
             Log.i("UpdatesCheck", "On Cancelled Listeners ")
+            checkForIntents()
+        }
+        // A failed check (no Play Store, no update service) moves on like a cancelled one;
+        // without it the splash would wait forever.
+        appUpdateInfoTask.addOnFailureListener {
+            Log.i("UpdatesCheck", "On Failure Listener ")
             checkForIntents()
         }
     }
@@ -318,7 +327,7 @@ class SplashActivity : AppCompatActivity() {
                 mPreferenceManager.setLoginShown(true)
                 var isLoginScreenShown = false
                 gigya.showScreenSet("Example-RegistrationLogin",true,
-                    mutableMapOf("startScreen" to "gigya-mobile-login-screen"),
+                    mutableMapOf<String, Any>("startScreen" to "gigya-mobile-login-screen"),
                     object : GigyaPluginCallback<MyAccount>() {
                         override fun onAfterScreenLoad(event: GigyaPluginEvent) {
                             super.onAfterScreenLoad(event)
@@ -378,7 +387,7 @@ class SplashActivity : AppCompatActivity() {
             account.phoneNumber?.let { mPreferenceManager.setUserMobile(it) }
             // Pincode is passed as null here; prefillGigyaUserDetails reads it from preferences
             // instead.
-            gigyaUserRepository.setGigyaUserDetails(GigyaUserDetails(name,mobileNumber,email,null))
+            gigyaUserRepository.gigyaUserDetails = GigyaUserDetails(name,mobileNumber,email,null)
         }
     }
 
@@ -410,12 +419,12 @@ class SplashActivity : AppCompatActivity() {
 
         // Fills the repository from stored preferences only when it holds no details yet, so
         // existing details are not overwritten.
-        if (gigyaUserRepository.getGigyaUserDetails() == null){
+        if (gigyaUserRepository.gigyaUserDetails == null){
             val name = mPreferenceManager.getUserName()
             val email = mPreferenceManager.getUserEmail()
             val mobileNumber = mPreferenceManager.getUserMobile()
             val userPincode = mPreferenceManager.getUserPincode()
-            gigyaUserRepository.setGigyaUserDetails(GigyaUserDetails(name,mobileNumber,email,userPincode))
+            gigyaUserRepository.gigyaUserDetails = GigyaUserDetails(name,mobileNumber,email,userPincode)
         }
     }
 

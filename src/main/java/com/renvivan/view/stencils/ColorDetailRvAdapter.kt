@@ -47,7 +47,7 @@ class ColorDetailRvAdapter(
             val layer = layerList[holder.getAdapterPosition()]
             // Channels are truncated to Int, so r = 12.9 becomes 12. Color.rgb expects each
             // channel in 0..255.
-            val colorInt = Color.rgb(color.r.toInt(), color.g.toInt(), color.b.toInt())
+            val colorInt = Color.rgb(color.R.toInt(), color.G.toInt(), color.B.toInt())
 
             binding.ivColor.setBackgroundColor(colorInt)
             // Row height is a quarter of the screen width, so a 1080 px screen gives 270 px rows.

@@ -201,7 +201,7 @@ class StencilDetailsActivity : AppCompatActivity() {
         }
 
         setVpDimensions()
-        favColorAdapter = MyFavouriteColorAdapter(this, listOf(), object : MyFavouriteColorAdapter.OtherCombinationInterface {
+        favColorAdapter = MyFavouriteColorAdapter(this, mutableListOf(), object : MyFavouriteColorAdapter.OtherCombinationInterface {
             override fun onItemClick(position: Int, mColorModel: Any) {
                 mSelectedFavStencilModel = mColorModel as StencilModel
                 mSelectedFavColorPosition = position
@@ -407,7 +407,7 @@ class StencilDetailsActivity : AppCompatActivity() {
                     favColorAdapter.setDefaultPosition(-1)
                     favColorAdapter.notifyDataSetChanged()
                 } else {
-                    favColorAdapter.setList(listOf())
+                    favColorAdapter.setList(mutableListOf())
                     favColorAdapter.setDefaultPosition(-1)
                     favColorAdapter.notifyDataSetChanged()
                 }
@@ -547,7 +547,7 @@ class StencilDetailsActivity : AppCompatActivity() {
         mSelectedStencilModel = stencilModel
         mBinding.tvCollectionName.text = stencilModel.name
         mBinding.tvStencilsName.text = stencilModel.name
-        mBinding.tvMrp.text = "MRP - Rs." + stencilModel.getMRP()
+        mBinding.tvMrp.text = "MRP - Rs." + stencilModel.MRP
         mBinding.ivSelectedStencil.loadImageWithCoil(stencilModel.thumbnail, R.drawable.image_place_holder)
         getColorModels(stencilModel)
 
@@ -799,7 +799,7 @@ class StencilDetailsActivity : AppCompatActivity() {
         // unconditionally.
         adobeEvents.productId = mSelectedChildId!!
         adobeEvents.productName = productNames
-        adobeEvents.collectionCategory = AppConstants.collectionCategoryForPlPtoPDP
+        adobeEvents.collectionCategory = AppConstants.collectionCategoryForPlPtoPDP ?: ""
         mAdobeRepository.postAdobeEvent(eventName, adobeEvents)
     }
 }

@@ -250,7 +250,7 @@ class StencilListActivity : AppCompatActivity(), FilterInterface {
 
     private fun setData() {
 
-        mStencilListViewModel.stencilFamilyList.observe(this) { mDecorList ->
+        mStencilListViewModel.getStencilFamilyList().observe(this) { mDecorList ->
             if (mDecorList != null && mDecorList.isNotEmpty()) {
                 this.mDecorList = mDecorList
 
@@ -262,7 +262,7 @@ class StencilListActivity : AppCompatActivity(), FilterInterface {
         }
 
         // Only the first five stencils are previewed on this screen
-        mStencilListViewModel.stencilsList.observe(this) {
+        mStencilListViewModel.getStencilsList().observe(this) {
             if (it != null) {
                 // subList(0, 5) is a view over the emitted list, not a copy.
                 if (it.size > 5) {

@@ -153,7 +153,7 @@ class StencilListViewModel(
         private val stencilsRepository: StencilsRepository
     ) : ViewModelProvider.Factory {
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only StencilListViewModel or its supertypes are accepted. Any other class throws.
             if (modelClass.isAssignableFrom(StencilListViewModel::class.java)) {
                 return StencilListViewModel(

@@ -41,7 +41,7 @@ class StencilsColorAdapter(
         // A white base image is tinted by the colour filter below, so it shows the shade.
         binding.ivRvDecor.setImageResource(R.drawable.white_image)
         // Color.rgb expects each channel in 0–255 and always produces a fully opaque colour.
-        val color: Int = Color.rgb(colorModel.r.toInt(), colorModel.g.toInt(), colorModel.b.toInt())
+        val color: Int = Color.rgb(colorModel.R.toInt(), colorModel.G.toInt(), colorModel.B.toInt())
         binding.ivRvDecor.setColorFilter(color)
         // Both labels are made visible on every bind, so a reused holder never keeps them hidden.
         binding.tvItemTitle.visibility = View.VISIBLE

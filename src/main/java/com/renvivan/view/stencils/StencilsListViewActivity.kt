@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -127,6 +128,13 @@ class StencilsListViewActivity : AppCompatActivity() {
             AppConstants.stencilsPLPBackState = "back"
             startActivity(Intent(this, LiveChatActivity::class.java))
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        }
+        // Registered in onCreate, before STARTED, so the filter tap above can launch it. The
+        // returned "Data" list is kept and handed back to FilterActivity on the next open.
+        filterActivityResultLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            result.data?.getParcelableArrayListExtra<FilterData>("Data")?.let { data = it }
         }
         // The adapter is lateinit and the observers in getData2 call setList on it, so it has to
         // exist first.

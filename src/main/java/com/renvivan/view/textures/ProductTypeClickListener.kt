@@ -16,7 +16,7 @@ class ProductTypeClickListener(
 
     override fun onClickItem(name: String, position: Int) {
         // The position indexes categoryList, so tab order must match the list order.
-        textureDetailsActivity.setProductTypeSelected(categoryList[position])
+        textureDetailsActivity.productTypeSelected = categoryList[position]
         textureDetailsActivity.callAdobeEvent("Textures PDP Screen", "cta_clicked",
             "product_type_clicked", "Product in this Colour", "NA",
             "NA", "trackAction")

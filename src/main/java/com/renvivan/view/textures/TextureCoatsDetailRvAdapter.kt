@@ -39,7 +39,7 @@ class TextureCoatsDetailRvAdapter(
 
             // Components are converted with toInt, which truncates toward zero, so 200.9 becomes
             // 200.
-            val coatRGB = Color.rgb(coats.r.toInt(), coats.g.toInt(), coats.b.toInt())
+            val coatRGB = Color.rgb(coats.R.toInt(), coats.G.toInt(), coats.B.toInt())
             holder.binding.tvCoatDetails.text = coats.shadeName + " " + coats.shadeCode
             holder.binding.tvCoatName.text = coats.layerName
             holder.binding.ivCoat.setColorFilter(coatRGB)

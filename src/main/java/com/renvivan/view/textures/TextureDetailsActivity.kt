@@ -382,7 +382,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
                 }
             }
         }
-        favColorAdapter = MyFavouriteColorAdapter(this, emptyList<Any>(), cbi)
+        favColorAdapter = MyFavouriteColorAdapter(this, mutableListOf<Any>(), cbi)
         mBinding.rvFavourites.adapter = favColorAdapter
         //favourites end
         mTexturerChildAdapter = TextureChildRvAdapter(this, emptyList(),
@@ -484,7 +484,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
     private fun getDataFromDB() {
         // Empty or null emissions are ignored, so the last non-empty list stays on screen. A copy
         // is kept in mTextureFamilyModelList so that clearing filters can restore it.
-        mTextureViewModel.textureFamilyList.observe(this) {
+        mTextureViewModel.getTextureFamilyList().observe(this) {
             it?.let { textureFamilyModelList ->
                 if (textureFamilyModelList.isNotEmpty()) {
                     mTextureFamilyModelList.clear()
@@ -498,14 +498,14 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
     /*Observe Saved Textures Data From DB*/
     private fun getSavedTextures() {
         // An empty list clears the favourites strip; null emissions are ignored.
-        mTextureViewModel.savedTexture.observe(this) { it ->
+        mTextureViewModel.getSavedTexture().observe(this) { it ->
             it?.let { textureModel ->
                 if (textureModel.isNotEmpty()) {
                     favColorAdapter.setList(textureModel.toMutableList())
                     favColorAdapter.setDefaultPosition(-1)
                     favColorAdapter.notifyDataSetChanged()
                 }else{
-                    favColorAdapter.setList(emptyList<Any>())
+                    favColorAdapter.setList(mutableListOf<Any>())
                     favColorAdapter.setDefaultPosition(-1)
                     favColorAdapter.notifyDataSetChanged()
                 }
@@ -543,8 +543,8 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
                 // The Wishlist payload reads roomshots[0], so a saved texture must have at least
                 // one room shot.
                 map["image_url"] = it.roomshots[0]
-                map["mobile"] = mPreferenceManager.userMobile
-                map["email"] = mPreferenceManager.userEmail
+                map["mobile"] = mPreferenceManager.getUserMobile()
+                map["email"] = mPreferenceManager.getUserEmail()
                 Smartech.getInstance(WeakReference(applicationContext)).trackEvent("Wishlist", map)
 
 
@@ -647,8 +647,8 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
                 map["type"] = "texture"
                 // Same precondition as in deleteSavedColor: roomshots must not be empty.
                 map["image_url"] = it.roomshots[0]
-                map["mobile"] = mPreferenceManager.userMobile
-                map["email"] = mPreferenceManager.userEmail
+                map["mobile"] = mPreferenceManager.getUserMobile()
+                map["email"] = mPreferenceManager.getUserEmail()
                 Smartech.getInstance(WeakReference(applicationContext)).trackEvent("Wishlist", map)
             } else {
                 callAdobeEvent("Textures PDP Screen","cta_clicked","Remove from favourite","NA","NA","NA","trackAction")
@@ -702,7 +702,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
                     for (textureChildModel in itemList) {
                         // Entries whose model is not a TextureModel are skipped.
                         if (textureChildModel.model is TextureModel) {
-                            mTextureChildList.add(textureChildModel.model)
+                            mTextureChildList.add(textureChildModel.model as TextureModel)
                         }
                     }
                     filterChildData()
@@ -812,12 +812,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
                 val paintItemAdapter = PaintItemAdapter(this, emptyList())
                 mBinding.paintProductList.adapter = paintItemAdapter
                 mBinding.paintCategoryList.adapter = TopItemAdapter(list, mScreenWidth,
-                    object : TopItemInterface {
-                        override fun onItemClick(position: Int) {
-                            productTypeSelected = list[position]
-                            allItems[list[position]]?.let { it1 -> paintItemAdapter.getItems(it1) }
-                        }
-                    },
+                    ProductTypeClickListener(this, list, allItems, paintItemAdapter),
                     this
                 )
                 if (it.category.isNotEmpty()) {
@@ -862,14 +857,14 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
             layer.layerName = layername
             mTextureViewModel.getColorModelWithId(shadeCode).observe(this@TextureDetailsActivity) {
                 if (it != null) {
-                    layer.r = it.r
-                    layer.g = it.g
-                    layer.b = it.b
+                    layer.R = it.R
+                    layer.G = it.G
+                    layer.B = it.B
                     layer.shadeName = it.name
                     topCoatColor = Color.rgb(
-                        it.r.toInt(),
-                        it.g.toInt(),
-                        it.b.toInt()
+                        it.R.toInt(),
+                        it.G.toInt(),
+                        it.B.toInt()
                     )
                     // Layers are added in the order their colour lookups return, not in TopCoat 1,
                     // 2 … order. The dialog gets the updated list after each addition.
@@ -908,14 +903,14 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
             layer.layerName = layername
             mTextureViewModel.getColorModelWithId(shadeCode).observe(this@TextureDetailsActivity) {
                 if (it != null) {
-                    layer.r = it.r
-                    layer.g = it.g
-                    layer.b = it.b
+                    layer.R = it.R
+                    layer.G = it.G
+                    layer.B = it.B
                     layer.shadeName = it.name
                     baseCoatColor = Color.rgb(
-                        it.r.toInt(),
-                        it.g.toInt(),
-                        it.b.toInt()
+                        it.R.toInt(),
+                        it.G.toInt(),
+                        it.B.toInt()
                     )
                     mTextureLayerList.add(layer)
                     mTextureDetailsDialog?.setCoatList(mTextureLayerList)
@@ -1001,9 +996,9 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
         // Classification order: colour first, then room type; anything else counts as product
         // material.
         for (i in data.indices) {
-            if (data[i].isColor()) {
+            if (data[i].isColor) {
                 colorList.add(data[i].name)
-            } else if (data?.get(i)?.isRoomtype()!!) {
+            } else if (data?.get(i)?.isRoomtype!!) {
                 roomTypeList.add(data[i].name)
             } else {
                 productMaterialType.add(data[i].name)
@@ -1124,7 +1119,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
     private fun tryOnUrWall() {
         mselectedModel?.let {
             postAdobeEventTextureEvent(it.familyName, it, "try on your wall", "")
-            visulaizeRepository.setEditThisLook(false)
+            visulaizeRepository.isEditThisLook = false
             visulaizeRepository.setSelectedModels(listOf(it))
         }
         AppConstants.textureDetailsBackState = "back"
@@ -1142,23 +1137,23 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
      * are sent once and then reset to empty, so callers must set them just before the call, and
      * only the next event carries them.
      */
-    private fun callAdobeEvent(screenName: String?, eventName: String?, ctaName: String?, subsection:String?, heading:String,tabSelected:String?,trackEventName: String?) {
+    fun callAdobeEvent(screenName: String?, eventName: String?, ctaName: String?, subsection:String?, heading:String,tabSelected:String?,trackEventName: String?) {
         val adobeModel: AdobeModel = Utility.getAdobeEvents(this, mPreferenceManager)
-        adobeModel.setCtaName(ctaName)
-        adobeModel.setSection("Textures Catalogue")
-        adobeModel.setSubsection(subsection)
-        adobeModel.setHeading(heading)
-        adobeModel.screenName = screenName
-        adobeModel.setTab_selected(if (isExterior) "exterior" else "interior")
-        adobeModel.setTrackEventType(trackEventName)
-        adobeModel.setCollectionCategory(collectionCategories)
-        adobeModel.setProductId(productIds)
-        adobeModel.setProductName(productNames)
+        adobeModel.ctaName = ctaName ?: ""
+        adobeModel.section = "Textures Catalogue"
+        adobeModel.subsection = subsection ?: ""
+        adobeModel.heading = heading
+        adobeModel.screenName = screenName ?: ""
+        adobeModel.tab_selected = if (isExterior) "exterior" else "interior"
+        adobeModel.trackEventType = trackEventName ?: ""
+        adobeModel.collectionCategory = collectionCategories
+        adobeModel.productId = productIds
+        adobeModel.productName = productNames
         // This reset is why every click handler assigns productIds and productNames immediately
         // before calling this method.
         productIds = ""
         productNames = ""
-        adobeModel.setProductCategory(if (isCategory) AppConstants.ideasProductCategory else "textures")
+        adobeModel.productCategory = if (isCategory) AppConstants.ideasProductCategory else "textures"
 
         if (eventName == "form_click") {
             adobeModel.form_action = "form_open"
@@ -1167,8 +1162,8 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
 
         if (eventName == "visualization_start") {
             mselectedModel?.let {
-                adobeModel.setTextureType(it.familyName)
-                adobeModel.setProductType(productTypeSelected)
+                adobeModel.textureType = it.familyName
+                adobeModel.productType = productTypeSelected
             }
         }
         mAdobeRepository.postAdobeEvent(eventName, adobeModel)

@@ -475,7 +475,7 @@ class TextureListActivity : AppCompatActivity(), FilterInterface {
     private fun setData(isExterior: Boolean) {
         // The isExterior used inside this observer is the argument given at registration, not the
         // IsExterior field read later. Each tab switch calls this again with the new value.
-        mTextureViewModel.textureFamilyList.observe(this) {
+        mTextureViewModel.getTextureFamilyList().observe(this) {
             if (it != null && it.isNotEmpty()) {
                 val interiorTextureList = it.filter { !it.isExterior }
                 val exteriorTextureList = it.filter { it.isExterior }
@@ -770,35 +770,35 @@ class TextureListActivity : AppCompatActivity(), FilterInterface {
     ) {
 
         val adobeEvents = Utility.getAdobeEvents(this, sharedPreferenceManager)
-        adobeEvents.setCtaName(cta)
-        adobeEvents.setSection("Textures Catalogue")
+        adobeEvents.ctaName = cta
+        adobeEvents.section = "Textures Catalogue"
         // The tab attribute always follows IsExterior at send time, whatever tab text the caller
         // passes.
         if (IsExterior) {
-            adobeEvents.setTab_selected("exterior")
+            adobeEvents.tab_selected = "exterior"
         } else {
-            adobeEvents.setTab_selected("interior")
+            adobeEvents.tab_selected = "interior"
         }
 
         // Only the floating form button sends "form_click", and that event also carries the form
         // name and action.
         if (eventName == "form_click") {
-            adobeEvents.setForm_name("BHPS")
-            adobeEvents.setForm_action("form_open")
+            adobeEvents.form_name = "BHPS"
+            adobeEvents.form_action = "form_open"
         }
-        adobeEvents.setSubsection(subsection)
-        adobeEvents.setHeading(heading)
-        adobeEvents.setScreenName(screenName)
+        adobeEvents.subsection = subsection
+        adobeEvents.heading = heading
+        adobeEvents.screenName = screenName
 
         // Product fields are added only for tile clicks. They hold the values from the most recent
         // tile tap.
         if (cta == "product_tile_click") {
-            adobeEvents.setProductName(productNames)
-            adobeEvents.setProductId(productIds)
-            adobeEvents.setProductCategory("Textures")
-            adobeEvents.setCollectionCategory(productCategories)
+            adobeEvents.productName = productNames
+            adobeEvents.productId = productIds
+            adobeEvents.productCategory = "Textures"
+            adobeEvents.collectionCategory = productCategories
         }
-        adobeEvents.setTrackEventType(trackEventType)
+        adobeEvents.trackEventType = trackEventType
         mAdobeRepository.postAdobeEvent(event = eventName, adobeEvents = adobeEvents)
     }
 }

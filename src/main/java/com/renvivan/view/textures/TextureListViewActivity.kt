@@ -236,7 +236,7 @@ class TextureListViewActivity : AppCompatActivity() {
     }
 
     private fun getTextureData(isExterior: Boolean) {
-        mTextureViewModel.textureFamilyList.observe(this) {
+        mTextureViewModel.getTextureFamilyList().observe(this) {
 
             // A null or empty emission changes nothing, so the adapter keeps its previous list,
             // which starts out empty.

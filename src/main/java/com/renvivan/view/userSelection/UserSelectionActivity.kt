@@ -68,7 +68,7 @@ class UserSelectionActivity : AppCompatActivity() {
         }
         // The delete dialog appears only while the stored isDelete flag is set. Both dialog
         // buttons end by clearing that flag or the login state.
-        if (sharedPreferenceManager.isDelete) {
+        if (sharedPreferenceManager.getIsDelete()) {
             onDeleteAccount(mGigya)
         }
         mBinding.tvArchitect.setOnClickListener {
@@ -167,7 +167,7 @@ class UserSelectionActivity : AppCompatActivity() {
         confirm.setOnClickListener {
             dialog.dismiss()
             gigya.logout()
-            sharedPreferenceManager.loginShown = false
+            sharedPreferenceManager.setLoginShown(false)
             navigateToLogin()
         }
 
@@ -177,7 +177,7 @@ class UserSelectionActivity : AppCompatActivity() {
         val request = mutableMapOf<String, Any?>()
         val deleteMap = mutableMapOf<String, Any?>()
         val profile = mutableMapOf<String, Any?>()
-        profile["email"] = sharedPreferenceManager.userEmail
+        profile["email"] = sharedPreferenceManager.getUserEmail()
         // The profile and data maps are each serialised to a JSON string before going into the
         // request, so the request holds strings, not nested maps.
         val profileJson = Gson().toJson(profile)
@@ -195,11 +195,11 @@ class UserSelectionActivity : AppCompatActivity() {
                 // closes and the user stays here. Any other value clears both flags and sends the
                 // user to login.
                 if (p0?.data!!.deleteUser=="false"){
-                    sharedPreferenceManager.isDelete = false
+                    sharedPreferenceManager.setIsDelete(false)
                     dialog.dismiss()
                 }else{
-                    sharedPreferenceManager.loginShown = false
-                    sharedPreferenceManager.isDelete = false
+                    sharedPreferenceManager.setLoginShown(false)
+                    sharedPreferenceManager.setIsDelete(false)
                     navigateToLogin()
                 }
 

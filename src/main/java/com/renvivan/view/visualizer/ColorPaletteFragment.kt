@@ -120,7 +120,7 @@ class ColorPaletteFragment : Fragment() {
 
         // The owner is the activity, so this observer lives as long as the activity rather than
         // this view.
-        mColorsViewModel.colorFamilyData.observe(
+        mColorsViewModel.getColorFamilyData().observe(
             requireActivity()
         ) { list ->
             try {

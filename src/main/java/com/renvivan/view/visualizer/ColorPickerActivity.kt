@@ -230,7 +230,7 @@ class ColorPickerActivity : AppCompatActivity() {
                 visulaizeRepository.isEditThisLook = false
                 // Replaces any earlier selection in the repository with the single chosen shade,
                 // and clears isEditThisLook, before starting CameraActivity.
-                visulaizeRepository.selectedModels = listOf(selectedShadeModel!!)
+                visulaizeRepository.setSelectedModels(listOf(selectedShadeModel!!))
                 AppConstants.colorPickerBackState = "back"
                 callAdobeEvent("cta_clicked","Try on your wall","NA","NA", "trackAction")
                 val intent = Intent(this, CameraActivity::class.java).apply {
@@ -364,7 +364,7 @@ class ColorPickerActivity : AppCompatActivity() {
     private fun getAllColors() {
         binding.loader.visibility = View.VISIBLE
         binding.nestedScrollview.visibility = View.GONE
-        mVisualizerViewModel.allColorList.observe(this) { listOfColor ->
+        mVisualizerViewModel.getAllColorList().observe(this) { listOfColor ->
             listOfColor?.let {
                 if (isExterior == "INTERIOR") {
                     it.filter {
@@ -421,7 +421,7 @@ class ColorPickerActivity : AppCompatActivity() {
                     selectedB = shadeSelectModel.b
                     // Choosing an earlier pick discards the chosen similar shade. The user has to
                     // choose one again before Try on your wall starts the camera.
-                    visulaizeRepository.selectedModels = emptyList()
+                    visulaizeRepository.setSelectedModels(emptyList())
                     selectedShadeModel = null
                     setSimilarShades(position)
                     colorPickerSelectedRvAdapter.setSelectionPosition(position)
@@ -462,31 +462,31 @@ class ColorPickerActivity : AppCompatActivity() {
         val listData = ArrayList<TipsModel>()
         listData.add(
             TipsModel(
-                title = "The right camera angle",
-                desc = "Take a picture of your wall from an angle where the edges of the wall are clearly visible, which helps the app render your design properly."
+                name = "The right camera angle",
+                description = "Take a picture of your wall from an angle where the edges of the wall are clearly visible, which helps the app render your design properly."
             )
         )
         listData.add(
             TipsModel(
-                title = "The perfect Lighting",
-                desc = "Ensure the room is well lit from all sides, so that the camera detects all the edges perfectly to render the perfect designs."
+                name = "The perfect Lighting",
+                description = "Ensure the room is well lit from all sides, so that the camera detects all the edges perfectly to render the perfect designs."
             )
         )
         listData.add(
             TipsModel(
-                title = "Choose the Perfect wall ",
-                desc = "The wall should be adequately painted and properly maintained to help an easy detection of the wall surface."
+                name = "Choose the Perfect wall ",
+                description = "The wall should be adequately painted and properly maintained to help an easy detection of the wall surface."
             )
         )
         listData.add(
             TipsModel(
-                title = "The right Distance ",
-                desc = "Take the picture from an average distance, i.e not too far or near the wall. The perfect distance should be close to xx metres"
+                name = "The right Distance ",
+                description = "Take the picture from an average distance, i.e not too far or near the wall. The perfect distance should be close to xx metres"
             )
         )
         val tipsAdapter = TipsCarouselAdapter(this, listData)
         binding.viewpager.adapter = tipsAdapter
-        binding.pageContolView.attachTo(binding.viewpager)
+        binding.pageContolView.setViewPager(binding.viewpager)
         binding.viewpager.currentItem = 0
         binding.tvSkip.setOnClickListener {
             binding.container.visibility = View.GONE
@@ -497,8 +497,8 @@ class ColorPickerActivity : AppCompatActivity() {
     fun pageVisitEvent(pageName:String){
         val payload: MutableMap<String, Any?> = HashMap()
         payload["url"] = pageName
-        payload["mobile"] = sharedPreferenceManager.userMobile
-        payload["email"] = sharedPreferenceManager.userEmail
+        payload["mobile"] = sharedPreferenceManager.getUserMobile()
+        payload["email"] = sharedPreferenceManager.getUserEmail()
         // The tracker receives the application context through a WeakReference rather than this
         // activity.
         Smartech.getInstance(WeakReference(applicationContext)).trackEvent("Page visit",payload)

@@ -47,7 +47,7 @@ class ColorsViewModel(
             if (mediatorAllLiveData.value == null) {
                 withContext(Dispatchers.IO) {
                     val list = colorsRepository.getColorFamilyList()
-                    mediatorAllLiveData.postValue(processColorsFamilyData(list))
+                    mediatorAllLiveData.postValue(processColorsFamilyData(list.orEmpty()))
                 }
             }
         }
@@ -75,7 +75,7 @@ class ColorsViewModel(
         return colorsRepository.getColorScreenData()
     }
 
-    fun getAllColorProduct(isExterior: Boolean): LiveData<PaintCategoryModel?> {
+    fun getAllColorProduct(isExterior: Boolean): LiveData<PaintCategoryModel> {
         return colorsRepository.getAllColorProduct(isExterior)
     }
 
@@ -123,7 +123,7 @@ class ColorsViewModel(
         return colorsRepository.getColorList(familyName)
     }
 
-    fun getColorNameById(id: String, isExterior: Boolean): LiveData<ColorModel?> {
+    fun getColorNameById(id: String, isExterior: Boolean): LiveData<ColorModel> {
         return colorsRepository.getColorById(id, isExterior)
     }
     fun dummyQuery(): List<ColorModel> {
@@ -132,7 +132,7 @@ class ColorsViewModel(
 
 
     suspend fun getRecentSelectedColorShades(): List<ColorModel> {
-        return colorsRepository.getRecentSelectedColorShades()
+        return colorsRepository.getRecentSelectedColorShades().orEmpty()
     }
 
     suspend fun getRecentSelectedColorShadesLive(): MutableLiveData<List<ColorModel>> {
@@ -165,9 +165,9 @@ class ColorsViewModel(
         var filteredColors = ArrayList<ColorModel>()
         var finalList = MutableLiveData<ArrayList<ColorModel>>()
         for (color in colors) {
-            for (rooName in filterModel.getRoomTypes()) {
+            for (rooName in filterModel.roomTypes) {
                 // Lowercasing with Locale.ROOT keeps the match independent of the device language.
-                if(color.getRoomTypes().contains(rooName.lowercase(Locale.ROOT))){
+                if(color.roomTypes.contains(rooName.lowercase(Locale.ROOT))){
                     filteredColors.add(color)
                     break
                 }

@@ -160,7 +160,7 @@ class SavedItemsViewModel(
 
 
     class Factory @Inject constructor(val application : Application, private var savedCollectionRepository: SavedCollectionRepository):ViewModelProvider.Factory{
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // isAssignableFrom also accepts supertypes such as ViewModel or AndroidViewModel. This
             // class satisfies all of them, so the unchecked cast below holds for every class that
             // passes.

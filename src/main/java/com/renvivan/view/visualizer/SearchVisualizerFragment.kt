@@ -93,7 +93,7 @@ class SearchVisualizerFragment : Fragment() {
                 }
                 activity?.let { hideKeyboard(it) }
                 // Set for any clicked item, even when the analytics branch above was skipped.
-                mPaletteSharedViewModel?.selectedModel = palleteModel
+                mPaletteSharedViewModel?.setSelectedModel(palleteModel)
             }
         })
         mWallpapersRvAdapter = if (mContext == null) null else PalleteRvAdapter(mContext!!, emptyList(),
@@ -105,7 +105,7 @@ class SearchVisualizerFragment : Fragment() {
                     mAdobeRepository.postAdobeVisualizerSearchColorEvent(searchTerm, totalCount, "wallpapers", template)
                 }
                 activity?.let { hideKeyboard(it) }
-                mPaletteSharedViewModel?.selectedModel = palleteModel
+                mPaletteSharedViewModel?.setSelectedModel(palleteModel)
             }
         })
         mSteniclsRvAdapter = if (mContext == null) null else PalleteRvAdapter(mContext!!, emptyList(),
@@ -117,7 +117,7 @@ class SearchVisualizerFragment : Fragment() {
                     mAdobeRepository.postAdobeVisualizerSearchColorEvent(searchTerm, totalCount, "stencils", template)
                 }
                 activity?.let { hideKeyboard(it) }
-                mPaletteSharedViewModel?.selectedModel = palleteModel
+                mPaletteSharedViewModel?.setSelectedModel(palleteModel)
             }
         })
         mTexturesRvAdapter = if (mContext == null) null else PalleteRvAdapter(mContext!!, emptyList(),

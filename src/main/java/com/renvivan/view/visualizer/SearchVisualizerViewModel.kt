@@ -173,7 +173,7 @@ class SearchVisualizerViewModel(
         val application: Application,
         private var searchResultRepository: SearchResultRepository
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The check passes for this class and its supertypes, so a request for ViewModel also
             // gets a SearchVisualizerViewModel. That keeps the unchecked cast below valid for
             // every class that passes.

@@ -169,7 +169,7 @@ class StencilPaletteFragment : Fragment() {
         Coroutines.main {
             // Bound to the activity's lifecycle rather than viewLifecycleOwner, so it outlives
             // this view.
-            mStencilsViewModel.recentSelectedShadesStencilsLive.observe(requireActivity()) {
+            mStencilsViewModel.getRecentSelectedShadesStencilsLive().observe(requireActivity()) {
                 // An empty or null result leaves the current recent list and its header unchanged.
                 if (!it.isNullOrEmpty()) {
                     val collectedList: MutableList<PalleteItemModel> = ArrayList()

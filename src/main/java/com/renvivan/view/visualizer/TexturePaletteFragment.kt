@@ -114,7 +114,7 @@ class TexturePaletteFragment : Fragment() {
             mTextureRvAdapter = NewPalletteItemsAdapter(
                 context,
                 arrayListOf(),
-                mTextureViewModel.getTextureFamilyDimens(mScreenWidth),itemClickedListener = object :PalleteItemClick{
+                mTextureViewModel.getTextureFamilyDimens(mScreenWidth),palleteItemClick = object :PalleteItemClick{
                     override fun itemClicked(
                         palleteModel: PalleteItemModel,
                         position: Int
@@ -155,7 +155,7 @@ class TexturePaletteFragment : Fragment() {
             mRecentShadesAdapter = NewPalletteItemsAdapter(
                 context,
                 arrayListOf(),
-                mTextureViewModel.getTextureFamilyDimens(mScreenWidth),itemClickedListener=itemClickedListenerRecentShades
+                mTextureViewModel.getTextureFamilyDimens(mScreenWidth),palleteItemClick=itemClickedListenerRecentShades
                 )
             mBinding.rvRecentShades.apply {
                 adapter = mRecentShadesAdapter
@@ -182,7 +182,7 @@ class TexturePaletteFragment : Fragment() {
         }
 
         // get textures data
-        mTextureViewModel.textureFamilyList.observe(viewLifecycleOwner) { textureFamiliesList ->
+        mTextureViewModel.getTextureFamilyList().observe(viewLifecycleOwner) { textureFamiliesList ->
             textureFamiliesList?.let {
                 // Each non-empty emission is appended. The search scroll and the family filter
                 // read this list.

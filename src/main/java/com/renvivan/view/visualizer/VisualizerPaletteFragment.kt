@@ -203,7 +203,7 @@ class VisualizerPaletteFragment : Fragment() {
         adobeEvents.ctaName = ctaName
         adobeEvents.heading = heading
         adobeEvents.screenName = screenName
-        adobeEvents.setTrackEventType(trackEventName)
+        adobeEvents.trackEventType = trackEventName
 
         mAdobeRepository.postAdobeEvent(eventName, adobeEvents)
     }
@@ -336,7 +336,7 @@ class VisualizerPaletteFragment : Fragment() {
             }
         }
         topItemGoesWellAdapter.setData(wellCategory)
-        topItemGoesWellAdapter.position = pos
+        topItemGoesWellAdapter.setPosition(pos)
 
         // wellCategory is never cleared in this method, so once any category is present the
         // section stays visible.
@@ -597,7 +597,7 @@ class VisualizerPaletteFragment : Fragment() {
 
                 })
         }
-        addDefaultModels(mVisualizeRepository.selectedModels)
+        addDefaultModels(mVisualizeRepository.getSelectedModels())
 
         mBinding.rvSelectedItems.apply {
             // The strip is horizontal with reverseLayout and stackFromEnd both set. Scrolls
@@ -850,7 +850,7 @@ class VisualizerPaletteFragment : Fragment() {
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun addDefaultModels(selectedList: ArrayList<Any>) {
-        if (mVisualizeRepository.isEditThisLook() && activity is VisualizerActivity) {
+        if (mVisualizeRepository.isEditThisLook && activity is VisualizerActivity) {
             (activity as VisualizerActivity).mAlreadyAddedModels.addAll(selectedList)
         }
         Log.d("VisualizerModelsFragment", "Inside Add default models addChildFragment")
@@ -981,11 +981,11 @@ class VisualizerPaletteFragment : Fragment() {
                 AppConstants.paletteColorOpened = true
                 showFragment(mColorPaletteFragment)
                 setMode(DecorType.Color.name)
-                mColorPaletteFragment.setColorSelected(true)
+                mColorPaletteFragment.isColorSelected = true
                 mColorPaletteFragment.setPositionWithId(model)
 
                 // Header positions must match the order of the list built in onViewCreated.
-                headerAdapter.position = 1
+                headerAdapter.setPosition(1)
 
                 AppConstants.selectedTabName = "Colours"
             } else if (model is DesignerCollections) {
@@ -997,7 +997,7 @@ class VisualizerPaletteFragment : Fragment() {
                 designerPaletteFragment.setPositionWithId(model)
                 setMode(DecorType.DesignerCollection.name)
 
-                headerAdapter.position = 0
+                headerAdapter.setPosition(0)
 
                 AppConstants.selectedTabName = "Designer Collections"
             } else if (model is WallpaperModel) {
@@ -1007,7 +1007,7 @@ class VisualizerPaletteFragment : Fragment() {
                 setMode(DecorType.Wallpaper.name)
                 mWallpaperPaletteFragment.setPositionWithId(model.id, model.familyName)
 
-                headerAdapter.position = 3
+                headerAdapter.setPosition(3)
 
                 AppConstants.selectedTabName = "Wallpapers"
             } else if (model is StencilModel) {
@@ -1021,7 +1021,7 @@ class VisualizerPaletteFragment : Fragment() {
 
                 //header position
 
-                headerAdapter.position = 4
+                headerAdapter.setPosition(4)
 
                 AppConstants.selectedTabName = "Stencils"
             } else if (model is TextureModel) {
@@ -1033,7 +1033,7 @@ class VisualizerPaletteFragment : Fragment() {
                 Log.i("LOGTextureModelPosition", "set position from visualizer pallette")
                 mTexturePaletteFragment.setPositionWithId(model.compoundId, model.familyName)
 
-                headerAdapter.position = 2
+                headerAdapter.setPosition(2)
 
                 AppConstants.selectedTabName = "Textures"
             }
@@ -1296,7 +1296,7 @@ class VisualizerPaletteFragment : Fragment() {
         if (mVisualizeRepository.searchSelectedModel != null) {
             addChildFragment(mVisualizeRepository.searchSelectedModel!!.model!!)
             mPaletteSharedViewModel!!.setSelectedModel(mVisualizeRepository.searchSelectedModel!!)
-            mVisualizeRepository.setSearchSelectedModel(null)
+            mVisualizeRepository.searchSelectedModel = null
         }
 
         Config.collectLifecycleData()

@@ -26,7 +26,7 @@ class VisualizerSaveViewModel(
     }
 
     fun getSavedCollectionData(): LiveData<List<SavedCollectionModel>> {
-        return savedCollectionRepository.allSavedCollections
+        return savedCollectionRepository.getAllSavedCollections()
     }
 
     /**
@@ -35,7 +35,7 @@ class VisualizerSaveViewModel(
      */
     fun getAllAppliedCollections(): MediatorLiveData<List<AppliedCollection>> {
         val data: MediatorLiveData<List<AppliedCollection>> = MediatorLiveData()
-        data.addSource(savedCollectionRepository.allSavedCollections) { savedCollectionList ->
+        data.addSource(savedCollectionRepository.getAllSavedCollections()) { savedCollectionList ->
             if (savedCollectionList == null) return@addSource
             // postValue lets this be delivered safely even if emitted off the main thread.
             data.postValue(processSavedCollections(savedCollectionList))

@@ -117,7 +117,7 @@ class VisualizerSavedActivity : AppCompatActivity() {
         mBinding.ivGetThisLook.setOnClickListener { getThisLook() }
         mBinding.ivEstimateCost.setOnClickListener { estimateCost() }
         mVisualizerSaveViewModel.getAllAppliedCollections()
-            .observe(this, object : Observer<List<AppliedCollection>> {
+            .observe(this, object : Observer<List<AppliedCollection>?> {
                 override fun onChanged(appliedCollections: List<AppliedCollection>?) {
                     // Null or empty emissions are ignored, so the pager keeps the last non-empty
                     // list. It is scrolled back to the start before the new list is shown.
@@ -130,8 +130,8 @@ class VisualizerSavedActivity : AppCompatActivity() {
                 }
 
             })
-        mVisualizerSaveViewModel.savedCollectionData.observe(this, object :
-            Observer<List<SavedCollectionModel>> {
+        mVisualizerSaveViewModel.getSavedCollectionData().observe(this, object :
+            Observer<List<SavedCollectionModel>?> {
             override fun onChanged(savedCollectionsModel: List<SavedCollectionModel>?) {
                 // Only null is ignored here. An empty list clears the saved collections, which
                 // disables editing.
@@ -168,7 +168,7 @@ class VisualizerSavedActivity : AppCompatActivity() {
         // collection wins.
         for (savedCollection in savedCollectionsList) {
             if (savedCollection.id == appliedCollectionList[position].id) {
-                mVisualizerSaveViewModel.visualizeRepository.savedCollectionModel = savedCollection
+                mVisualizerSaveViewModel.visualizeRepository.setSavedCollectionModel(savedCollection)
                 mVisualizerSaveViewModel.visualizeRepository.baseImageUrl =
                     savedCollection.baseImageUrl
             }
@@ -182,7 +182,7 @@ class VisualizerSavedActivity : AppCompatActivity() {
         list.addAll(appliedCollection.appliedWallpapers)
         list.addAll(appliedCollection.appliedStencils)
         list.addAll(appliedCollection.appliedTextures)
-        mVisualizerSaveViewModel.visualizeRepository.selectedModels = list
+        mVisualizerSaveViewModel.visualizeRepository.setSelectedModels(list)
         mVisualizerSaveViewModel.visualizeRepository.isEditThisLook = true
         mVisualizerSaveViewModel.visualizeRepository.precutPos = appliedCollection.precutPos
         mVisualizerSaveViewModel.visualizeRepository.visualizedBitmap =
@@ -250,7 +250,7 @@ class VisualizerSavedActivity : AppCompatActivity() {
             list.addAll(appliedCollection.appliedWallpapers)
             list.addAll(appliedCollection.appliedStencils)
             list.addAll(appliedCollection.appliedTextures)
-            mVisualizerSaveViewModel.visualizeRepository.calculatorModels = list
+            mVisualizerSaveViewModel.visualizeRepository.setCalculatorModels(list)
             mVisualizerSaveViewModel.visualizeRepository.postEstimateCostEvent = true
             val intent = Intent(this, CalculatorActivity::class.java)
             intent.putExtra("isExterior", appliedCollection.isExterior)

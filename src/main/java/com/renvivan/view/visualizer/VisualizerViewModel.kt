@@ -95,7 +95,7 @@ class VisualizerViewModel(
          * Only VisualizerViewModel, or a class it can be assigned to, can be created. Any other
          * class throws.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(VisualizerViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")
                 return VisualizerViewModel(
@@ -282,7 +282,7 @@ class VisualizerViewModel(
         x: Int,
         y: Int,
         colorModel: ColorModel,
-        precutBitmap: Bitmap
+        precutBitmap: Bitmap?
     ): Bitmap {
         // The flood runs in coroutineScope rather than the caller's scope, so cancelling the
         // calling coroutine only stops the await. The native flood keeps running until it returns.
@@ -309,16 +309,16 @@ class VisualizerViewModel(
         x: Int,
         y: Int,
         designerCollections: DesignerCollections,
-        precutBitmap: Bitmap
+        precutBitmap: Bitmap?
     ): Bitmap {
         val floodbitmapM = coroutineScope.async(Dispatchers.IO) {
             mOpenCVWrapper.colorFlood(
                 visualizeRepository.getBaseBitmaps()
                     .first(),
                 x, y, precutBitmap,
-                Integer.parseInt(designerCollections.r!!),
-                Integer.parseInt(designerCollections.g!!),
-                Integer.parseInt(designerCollections.b!!)
+                Integer.parseInt(designerCollections.R!!),
+                Integer.parseInt(designerCollections.G!!),
+                Integer.parseInt(designerCollections.B!!)
             )
         }
         return floodbitmapM.await()
@@ -347,7 +347,7 @@ class VisualizerViewModel(
     suspend fun getFloodBitmap(
         x: Int,
         y: Int,
-        precutBitmap: Bitmap,
+        precutBitmap: Bitmap?,
         floodBitmap: Bitmap
     ): Bitmap {
         // Failures inside the flood are only printed
@@ -361,6 +361,44 @@ class VisualizerViewModel(
 
         }
         return floodbitmap.await()
+    }
+
+    /**
+     * A texture's coat colours on its mask image: dark parts take rgb1, light parts rgb2.
+     */
+    suspend fun applyTwoToneTexture(mask: Bitmap, rgb1: IntArray, rgb2: IntArray): Bitmap =
+        coroutineScope.async(Dispatchers.IO) {
+            mOpenCVWrapper.applyTwoToneTexture(mask, rgb1[0], rgb1[1], rgb1[2], rgb2[0], rgb2[1], rgb2[2])
+        }.await()
+
+    suspend fun applyThreeToneTexture(mask1: Bitmap, mask2: Bitmap, rgb1: IntArray, rgb2: IntArray, rgb3: IntArray): Bitmap =
+        coroutineScope.async(Dispatchers.IO) {
+            mOpenCVWrapper.applyThreeToneTexture(
+                mask1, mask2, rgb1[0], rgb1[1], rgb1[2], rgb2[0], rgb2[1], rgb2[2], rgb3[0], rgb3[1], rgb3[2]
+            )
+        }.await()
+
+    /** R, G, B of the stored colour with this shade code, or null when unknown. */
+    suspend fun getColorRgb(shadeCode: String): IntArray? {
+        val source = colorsRepository.getColorWithId(shadeCode)
+        val model = withContext(Dispatchers.Main) {
+            kotlinx.coroutines.withTimeoutOrNull(5000) {
+                kotlinx.coroutines.suspendCancellableCoroutine<ColorModel?> { cont ->
+                    val observer = object : androidx.lifecycle.Observer<ColorModel?> {
+                        override fun onChanged(value: ColorModel?) {
+                            source.removeObserver(this)
+                            if (cont.isActive) cont.resumeWith(Result.success(value))
+                        }
+                    }
+                    source.observeForever(observer)
+                    cont.invokeOnCancellation { source.removeObserver(observer) }
+                }
+            }
+        } ?: return null
+        val r = model.R.trim().toIntOrNull() ?: return null
+        val g = model.G.trim().toIntOrNull() ?: return null
+        val b = model.B.trim().toIntOrNull() ?: return null
+        return intArrayOf(r, g, b)
     }
 
     /**
@@ -454,7 +492,7 @@ class VisualizerViewModel(
             stencilModels,
             texturemodels,
             layers,
-            visualizeRepository.getPrecutPos(),
+            visualizeRepository.precutPos,
             false,
             isExterior
         )
@@ -472,7 +510,7 @@ class VisualizerViewModel(
                 savedCollectionModel.thumbnailbaseImagePath,
                 savedCollectionModel.baseImageUrl,
                 arrayListOf(),
-                visualizeRepository.getPrecutPos(),
+                visualizeRepository.precutPos,
                 Timestamp(System.currentTimeMillis()),
                 appliedCollections.toList().reversed(),
                 savedCollectionModel.isDeleted,
@@ -502,7 +540,7 @@ class VisualizerViewModel(
         var stencilModels: ArrayList<StencilModel> = ArrayList()
         var texturemodels: ArrayList<TextureModel> = ArrayList()
         var decormodellist : ArrayList<DecorNetcoreModel> = ArrayList()
-        val designerCollectionsSave: MutableList<Any> = mutableListOf()
+        val designerCollectionsSave: MutableList<DesignerCollections> = mutableListOf()
         var decormodellistNetcore1 : JSONArray = JSONArray()
 
         // Every input item adds one JSON entry and one DecorNetcoreModel. DesignerCollections and
@@ -561,7 +599,7 @@ class VisualizerViewModel(
         // "<uuid>@3". The same position is also stored in its own field.
         val collectionid = UUID.randomUUID().toString() +
                 "@" +
-                visualizeRepository.getPrecutPos()
+                visualizeRepository.precutPos
 
         val newCollection = SavedCollectionModel.VisualizedImageModel(
             collectionid,
@@ -575,7 +613,7 @@ class VisualizerViewModel(
             stencilModels,
             texturemodels,
             layers,
-            visualizeRepository.getPrecutPos(),
+            visualizeRepository.precutPos,
             false,
             isExterior,
             designerCollectionsSave
@@ -587,8 +625,8 @@ class VisualizerViewModel(
             this["base_image_url"] = baseImagePath
             this["visualization_image_url"] = visualizedImagePath
             this["visualizerid_"] = (collectionid)
-            this["mobile"] = sharedPreferenceManager.userMobile
-            this["email"] = sharedPreferenceManager.userEmail
+            this["mobile"] = sharedPreferenceManager.getUserMobile()
+            this["email"] = sharedPreferenceManager.getUserEmail()
 
             this["decors"] = decormodellistNetcore1
         }
@@ -609,7 +647,7 @@ class VisualizerViewModel(
                 thumbnailbaseImagePath,
                 baseImageUrl,
                 arrayListOf(),
-                visualizeRepository.getPrecutPos(),
+                visualizeRepository.precutPos,
                 Timestamp(System.currentTimeMillis()),
                 arrayListOf(newCollection),
                 false,

@@ -132,7 +132,7 @@ class WallpaperPaletteFragment : Fragment() {
                         palleteModel.isExterior
                     )
 
-                    mPaletteSharedViewModel?.selectedModel = palleteModel
+                    mPaletteSharedViewModel?.setSelectedModel(palleteModel)
                 }
 
             }
@@ -144,7 +144,7 @@ class WallpaperPaletteFragment : Fragment() {
         mBinding.rvWallpapers.adapter = mWallpaperRvAdapter
 
         // Null or empty emissions are ignored, so the grid keeps its previous contents.
-        mWallpapersViewModel.wallpaperData.observe(viewLifecycleOwner) {
+        mWallpapersViewModel.getWallpaperData().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 mWallpaperList.addAll(it)
                 setWallpaperList(it)
@@ -167,7 +167,7 @@ class WallpaperPaletteFragment : Fragment() {
 
             mWallpapersViewModel.getRecentSelectedWallPaperShadesLive()
                 .observe(requireActivity()) { recentShades ->
-                    if (recentShades.isNotEmpty()) {
+                    if (!recentShades.isNullOrEmpty()) {
                         val pList = recentShades.map { o ->
                             PalleteItemModel(o)
                         }
@@ -202,7 +202,7 @@ class WallpaperPaletteFragment : Fragment() {
                 palleteModel.isExterior
             )
 
-            mPaletteSharedViewModel?.selectedModel = palleteModel
+            mPaletteSharedViewModel?.setSelectedModel(palleteModel)
         }
 
     }

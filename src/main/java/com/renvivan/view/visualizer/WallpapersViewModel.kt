@@ -28,11 +28,11 @@ class WallpapersViewModel(
 
     val mediatorAllLiveData = MediatorLiveData<List<PalleteItemModel>>()
     val wallpaperLiveData = MediatorLiveData<WallpaperModel>()
-    fun getWallpaperFamilyData(): LiveData<List<WallpaperFamilyModel>> {
+    fun getWallpaperFamilyData(): LiveData<List<WallpaperFamilyModel>?> {
         return wallpapersRepository.getWallpaperFamilyList()
     }
 
-    fun getWallpaperChildsOfFamily(familyName: String): LiveData<List<WallpaperModel>> {
+    fun getWallpaperChildsOfFamily(familyName: String): LiveData<List<WallpaperModel>?> {
         return wallpapersRepository.getWallpapersDataForFamily(familyName)
     }
 
@@ -68,9 +68,9 @@ class WallpapersViewModel(
     }
 
     suspend fun getRecentSelectedWallPaperShades(): List<WallpaperModel>{
-        return wallpapersRepository.getRecentSelectedWallPaperShades()
+        return wallpapersRepository.getRecentSelectedWallPaperShades().orEmpty()
     }
-    suspend fun getRecentSelectedWallPaperShadesLive(): MutableLiveData<List<WallpaperModel>> {
+    suspend fun getRecentSelectedWallPaperShadesLive(): MutableLiveData<List<WallpaperModel>?> {
         return wallpapersRepository.getRecentSelectedWallPaperShadesLive()
     }
     fun updateIsRecentSelectedWallpaper(timestamp: String, shadeCode: String) {
@@ -94,7 +94,7 @@ class WallpapersViewModel(
         val mediatorLiveData = MutableLiveData<List<CollectionDecorModel>>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                mediatorLiveData.postValue(sortCollectionListBasedOnCategory(wallpapersRepository.getCollectionDecorData(categoryName)))
+                mediatorLiveData.postValue(sortCollectionListBasedOnCategory(wallpapersRepository.getCollectionDecorData(categoryName).filterNotNull()))
             }
         }
         return mediatorLiveData

@@ -35,7 +35,7 @@ class WallpaperDetailViewModel(
          * Only this ViewModel can be built here; any other class throws, and that check is what
          * makes the unchecked cast below hold.
          */
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (!modelClass.isAssignableFrom(WallpaperDetailViewModel::class.java)) {
                 throw IllegalArgumentException("Unknown ViewModel class")
             }
@@ -43,12 +43,12 @@ class WallpaperDetailViewModel(
         }
     }
 
-    fun getWallpaperFamilyData(): LiveData<List<WallpaperFamilyModel>> {
+    fun getWallpaperFamilyData(): LiveData<List<WallpaperFamilyModel>?> {
         return wallpapersRepository.getWallpaperFamilyList()
     }
 
 
-    fun getWallpaperChildsOfFamily(familyName : String):LiveData<List<WallpaperModel>>{
+    fun getWallpaperChildsOfFamily(familyName : String):LiveData<List<WallpaperModel>?>{
         return wallpapersRepository.getWallpapersDataForFamily(familyName)
 
     }
@@ -91,7 +91,7 @@ class WallpaperDetailViewModel(
 
 
 
-    fun getWallpaperWithId(wallpaperId: String): MutableLiveData<WallpaperModel> {
+    fun getWallpaperWithId(wallpaperId: String): MutableLiveData<WallpaperModel?> {
         return wallpapersRepository.getWallpaperWithId(wallpaperId)
     }
 
@@ -102,7 +102,7 @@ class WallpaperDetailViewModel(
         val itemHeight = ((itemWidth) * .65).toInt()
         return PalleteItemDimens(itemWidth, itemHeight)
     }
-    fun getSavedWallpaper(): LiveData<List<WallpaperModel>> {
+    fun getSavedWallpaper(): LiveData<List<WallpaperModel>?> {
         return wallpapersRepository.getSavedWallpaper()
 
     }

@@ -169,7 +169,7 @@ class WallpaperDetailsActivity : AppCompatActivity() {
                 mWallpaperDetailViewModel.getWallpaperWithId(mSelectedChildId!!)
                     .observe(this) { wallpaperModel ->
                         mSelectedWallpaperModel = wallpaperModel
-                        mSelectedFamilyName = wallpaperModel.familyName
+                        mSelectedFamilyName = wallpaperModel?.familyName
                         setWallpaperData()
                     }
             }
@@ -374,8 +374,8 @@ class WallpaperDetailsActivity : AppCompatActivity() {
                 // The first room shot is used as the image, so the model needs at least one. An
                 // empty roomShotList throws here.
                 bundleWishList["image_url"] = model.roomShotList[0]
-                bundleWishList["mobile"] = sharedPreferenceManager.userMobile
-                bundleWishList["email"] = sharedPreferenceManager.userEmail
+                bundleWishList["mobile"] = sharedPreferenceManager.getUserMobile()
+                bundleWishList["email"] = sharedPreferenceManager.getUserEmail()
                 Smartech.getInstance(WeakReference<Context?>(applicationContext))
                     .trackEvent("Wishlist", bundleWishList
                     )

@@ -302,7 +302,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),OthersCombinationAdapter.Othe
         favColorAdapter =
             MyFavouriteColorAdapter(
                 this,
-                emptyList(),
+                mutableListOf(),
                 object : MyFavouriteColorAdapter.OtherCombinationInterface {
                     override fun onItemClick(position: Int, mColorModel: Any) {
                         // Remembers the tapped favourite for deleteWallpaper and enables the
@@ -336,6 +336,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),OthersCombinationAdapter.Othe
 
         if (NetworkUtils(this).isInternetAvailable()) {
             if (wallpaperIds != "") {
+                callWallpaperPdpScreenUrl(wallpaperIds)
             }
         }
 
@@ -617,7 +618,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),OthersCombinationAdapter.Othe
                     favColorAdapter.notifyDataSetChanged()
                 } else {
                     favWallpaperList = listOf()
-                    favColorAdapter.setList(listOf())
+                    favColorAdapter.setList(mutableListOf())
                     favColorAdapter.setDefaultPosition(-1)
                     favColorAdapter.notifyDataSetChanged()
                 }
@@ -772,7 +773,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),OthersCombinationAdapter.Othe
         wallpaperFamily?.let {
             mViewModel.getWallpaperChildsOfFamily(it).observe(this) { mSelectedList ->
 
-                mSelectedModelList = mSelectedList
+                mSelectedModelList = mSelectedList!!
                 val adapter = OthersCombinationAdapter(this@WallpaperDetailsScreen, mSelectedList, this@WallpaperDetailsScreen)
                 mBinding.listOthercombination.layoutManager =
                     LinearLayoutManager(
@@ -818,7 +819,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),OthersCombinationAdapter.Othe
         data.heading = heading
         data.screenName = screenName
         data.trackEventType = trackEventName
-        data.collectionCategory = AppConstants.collectionCategory
+        data.collectionCategory = AppConstants.collectionCategory ?: ""
 
         // Product id and name come from fields, not parameters. Callers such as onItemClick and
         // saveDetails set them before calling so the event describes the right wallpaper.
@@ -919,6 +920,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),OthersCombinationAdapter.Othe
         wallpaperIds = mSelectedModelList[position].id
         if (NetworkUtils(this).isInternetAvailable()) {
             if (wallpaperIds != "") {
+                callWallpaperPdpScreenUrl(wallpaperIds)
             }
         }
 

@@ -397,7 +397,7 @@ class WallpaperHomeActivity : AppCompatActivity() {
             DesignerWallpaperAdapter(
                 this,
                 mWallpaperFamilyList,
-                arrayListOf("1", "2", "3", "4") as ArrayList<String?>
+                arrayListOf("1", "2", "3", "4")
                 , object : WallpaperFamilyItemClick {
                     override fun itemClicked(wallpaperFamilyModel: WallpaperFamilyModel, position: Int) {
                         var collectionName = ""

@@ -613,7 +613,7 @@ class WallpaperListActivity : AppCompatActivity(), FilterInterface {
         adobeEvents.screenName = if(screens=="PLP") "Wallpapers PLP Screen" else "Wallpapers All Collections Screen"
         // The collection category is only reported on the PLP screen. Otherwise it is sent as an
         // empty string.
-        adobeEvents.collectionCategory = if(screens=="PLP") AppConstants.collectionCategory else ""
+        adobeEvents.collectionCategory = if(screens=="PLP") AppConstants.collectionCategory ?: "" else ""
         adobeEvents.trackEventType = trackEventType
         // productNames and productIds keep the values from the last tile tapped. They stay blank
         // until a tile click sets them, so earlier events send them empty.

@@ -95,13 +95,17 @@ public final class GradleHost {
     return ProjectBuilder.builder().withProjectDir(dir).withName("root").build();
   }
 
-  /** The "app" subproject of root, with the Android application plugin and its minimal setup. */
+  /** The "app" subproject of root (Gradle creates every project before any build script runs). */
   static Project app(Project root) {
-    Project app = ProjectBuilder.builder()
+    return ProjectBuilder.builder()
         .withName("app")
         .withParent(root)
         .withProjectDir(new File(root.getProjectDir(), "app"))
         .build();
+  }
+
+  /** Applies the Android application plugin to the project, with its minimal setup. */
+  static Project android(Project app) {
     app.getPluginManager().apply("com.android.application");
     com.android.build.gradle.AppExtension android =
         app.getExtensions().getByType(com.android.build.gradle.AppExtension.class);

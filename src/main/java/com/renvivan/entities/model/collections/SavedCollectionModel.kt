@@ -1,5 +1,8 @@
 package com.renvivan.entities.model.collections
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.LayerDecorModel
 import com.renvivan.entities.model.decor.StencilModel
@@ -8,8 +11,9 @@ import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.entities.model.designer.DesignerCollections
 import java.sql.Timestamp
 
+@Entity
 data class SavedCollectionModel(
-        var id: String,
+        @PrimaryKey var id: String,
         val collectionName: String,
         val baseImagePath: String,
         val thumbnailbaseImagePath: String,
@@ -34,8 +38,9 @@ data class SavedCollectionModel(
     /**
      * appliedDesigners defaults to null, so callers that have no designer data can leave it out.
      */
+    @Entity
     data class VisualizedImageModel(
-            var id: String,
+            @PrimaryKey var id: String,
             val baseImagePath: String,
             val visualizedImagePath: String,
             val thumbnailVisualizedImagePath: String,

@@ -1,11 +1,15 @@
 package com.renvivan.entities.model.decor
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Every parameter has a default, so a no-argument constructor exists. Equals and hashCode cover
  * all fields, including isSaved, so toggling a flag changes equality. R, G and B are strings.
  */
+@Entity
 data class ColorModel(
-        var id: String = "",
+        @PrimaryKey var id: String = "",
         var name: String = "",
         var category: String = "",
         var family: String = "",
@@ -30,4 +34,16 @@ data class ColorModel(
         var description: String? = "",
         var isFromIdeas:Boolean = false,
         var recentShadeTime: String? =null
-)
+) {
+    // Part of the callers read and write the channels in lower case (r, g, b); these forward to
+    // R, G and B (JVM names differ so Room's and Gson's use of R, G, B is unchanged).
+    var r: String
+        @JvmName("rValue") get() = R
+        @JvmName("rValue") set(value) { R = value }
+    var g: String
+        @JvmName("gValue") get() = G
+        @JvmName("gValue") set(value) { G = value }
+    var b: String
+        @JvmName("bValue") get() = B
+        @JvmName("bValue") set(value) { B = value }
+}

@@ -1,5 +1,8 @@
 package com.renvivan.entities.model.decor
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.google.gson.annotations.SerializedName
 import java.util.Collections
 
@@ -7,8 +10,9 @@ import java.util.Collections
  * Every property has a default, so Kotlin generates a no-argument constructor; unannotated names
  * such as MRP must match their keys exactly.
  */
+@Entity
 data class StencilModel(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var name: String = "",
     var familyId: String = "",
     var familyName: String = "",

@@ -1,11 +1,15 @@
 package com.renvivan.entities.model.decor
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality and hashing cover all fourteen vars, so mutating a model used as a set element or map
  * key breaks lookups.
  */
+@Entity
 data class TextureFamilyModel(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var name: String = "",
     var thumbnail: String = "",
     var description: String = "",

@@ -1,5 +1,8 @@
 package com.renvivan.entities.model.decor
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import java.util.Collections
 
 /**
@@ -7,8 +10,9 @@ import java.util.Collections
  * than null, except recentShadeTime. Equality includes isSaved, so toggling it makes otherwise
  * identical models unequal.
  */
+@Entity
 data class TextureModel(
-    var compoundId: String = "",
+    @PrimaryKey var compoundId: String = "",
     var id: String = "",
     var combinationThumbnail: String = "",
     var familyId: String = "",

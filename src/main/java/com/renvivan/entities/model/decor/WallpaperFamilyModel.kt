@@ -1,11 +1,15 @@
 package com.renvivan.entities.model.decor
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Equality and hashing cover every field, including isSaved, so two models differing only in saved
  * state compare unequal.
  */
+@Entity
 data class WallpaperFamilyModel(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var wallpaperChildId: String = "",
     var name: String = "",
     var thumbnail: String = "",

@@ -1,5 +1,8 @@
 package com.renvivan.entities.model.decor
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import java.util.Collections.emptyList
 
 /**
@@ -7,8 +10,9 @@ import java.util.Collections.emptyList
  * recentShadeTime. The same wallpaper id with a different saved or selected state compares
  * unequal, and changing a var changes its hash.
  */
+@Entity
 data class WallpaperModel(
-    var id: String="",
+    @PrimaryKey var id: String="",
     var name: String="",
     var familyName: String="",
     var thumbnail: String="",

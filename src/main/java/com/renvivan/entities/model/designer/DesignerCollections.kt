@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * One row per shadeCode. Both insert methods replace the whole row, including isSaved and
  * recentShadeTime.
  */
-@Entity(tableName = "Collections")
+@Entity(tableName = "designer_collections")
 data class DesignerCollections(
     @PrimaryKey
     val shadeCode: String = "",

@@ -1,5 +1,8 @@
 package com.renvivan.entities.model.gigya
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.DecorType
 import com.renvivan.entities.model.decor.StencilModel
@@ -7,8 +10,9 @@ import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.entities.model.idea.CollectionDecorModel
 
+@Entity
 data class GigyaDecorModel(
-    var decorId:String,
+    @PrimaryKey var decorId:String,
     var decorType: DecorType,
     var isDeleted:Boolean,
     var gigyaUUIDS:List<String>) {

@@ -1,12 +1,16 @@
 package com.renvivan.entities.model.idea
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import java.util.Collections
 
 /**
  * isSaved sits in the primary constructor, so it takes part in equals and hashCode.
  */
+@Entity
 data class CollectionDecorModel(
-        var id: String,
+        @PrimaryKey var id: String,
         var thumbnailList: List<String>,
         var wallshotList: List<String>,
         var collectionName: String,

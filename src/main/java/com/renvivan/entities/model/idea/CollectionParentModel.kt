@@ -1,8 +1,12 @@
 package com.renvivan.entities.model.idea
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Both values take part in data-class equality.
  */
+@Entity
 data class CollectionParentModel(
-        val collectionName: String,
+        @PrimaryKey val collectionName: String,
         val collectionThumbnail: String)

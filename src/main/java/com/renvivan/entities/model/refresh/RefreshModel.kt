@@ -1,11 +1,15 @@
 package com.renvivan.entities.model.refresh
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * With no arguments, id is 1 and all fourteen flags are true; every field stays mutable
  * afterwards.
  */
+@Entity
 data class RefreshModel(
-    var  id: Int=1,
+    @PrimaryKey(autoGenerate = true) var  id: Int=1,
     var BANNER: Boolean=true,
     var COLORSPECTRA: Boolean=true,
     var NOTIFICATION: Boolean=true,

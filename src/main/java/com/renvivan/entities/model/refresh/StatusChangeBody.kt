@@ -1,10 +1,12 @@
 package com.renvivan.entities.model.refresh
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every flag defaults to true, so a body given only DeviceId reports all sections enabled.
  */
 data class StatusChangeBody(
-    var DeviceId: String = "",
+    @SerializedName("DeviceId") var deviceId: String = "",
     var BANNER: Boolean = true,
     var COLORSPECTRA: Boolean = true,
     var NOTIFICATION: Boolean = true,

@@ -1,7 +1,11 @@
 package com.renvivan.entities.model.search
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 data class CollectionDecorSearchModel (
-    var id : Int,
+    @PrimaryKey(autoGenerate = true) var id : Int,
     var thumbnailList: List<String>,
     var wallshotList: List<String>,
     var name: String,

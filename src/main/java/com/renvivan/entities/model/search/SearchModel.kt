@@ -1,9 +1,13 @@
 package com.renvivan.entities.model.search
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import com.renvivan.entities.model.decor.DecorModel
 
+@Entity
 data class SearchModel(
-    var id : String,
+    @PrimaryKey var id : String,
     var recents: List<DecorModel>,
     var trending: List<DecorModel>,
     var catalogueOfYear: List<DecorModel>,

@@ -43,14 +43,14 @@ class MyFavouriteColorAdapter(
 
     override fun getItemCount(): Int = list.size
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as RecyclerViewHolder).binding as ItemCombinationsBinding
+        val binding = (holder as RecyclerViewHolder<*>).binding as ItemCombinationsBinding
         // The item is read through holder.adapterPosition, and the click listener reads it the
         // same way.
         val mColorModel: Any? = list.get(holder.adapterPosition)
         if (mColorModel is ColorModel) {
-            val r: Int = mColorModel.r.toInt()
-            val g: Int = mColorModel.g.toInt()
-            val b: Int = mColorModel.b.toInt()
+            val r: Int = mColorModel.R.toInt()
+            val g: Int = mColorModel.G.toInt()
+            val b: Int = mColorModel.B.toInt()
             val myColor = Color.rgb(r, g, b)
             // Pure white (255, 255, 255) cannot be shown by tinting the white placeholder, so the
             // model's own image is loaded instead. If colorImage is null, no image is set here.
@@ -139,9 +139,9 @@ class MyFavouriteColorAdapter(
         } else if (mColorModel is DesignerCollections) {
             // These fields are nullable here, and !! throws NullPointerException if any of r, g or
             // b is missing. roomShotTwo is also required when the colour is white.
-            val r: Int = mColorModel.r!!.toInt()
-            val g: Int = mColorModel.g!!.toInt()
-            val b: Int = mColorModel.b!!.toInt()
+            val r: Int = mColorModel.R!!.toInt()
+            val g: Int = mColorModel.G!!.toInt()
+            val b: Int = mColorModel.B!!.toInt()
             val myColor = Color.rgb(r, g, b)
             if (myColor == Color.WHITE) {
                 binding.image.colorFilter = null

@@ -35,12 +35,12 @@ class OtherShadesAdapter(
 
     override fun getItemCount(): Int = list.size
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as RecyclerViewHolder).binding as ItemCombinationsBinding
+        val binding = (holder as RecyclerViewHolder<*>).binding as ItemCombinationsBinding
         val mColorModel: ColorModel = list[holder.adapterPosition]
 
-        val r: Int = mColorModel.r.toInt()
-        val g: Int = mColorModel.g.toInt()
-        val b: Int = mColorModel.b.toInt()
+        val r: Int = mColorModel.R.toInt()
+        val g: Int = mColorModel.G.toInt()
+        val b: Int = mColorModel.B.toInt()
         val myColor = Color.rgb(r, g, b)
         // White cannot be produced by tinting the white placeholder, so colorImage is loaded
         // instead. When it is null, nothing is loaded.

@@ -41,7 +41,7 @@ class PaintItemAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as RecyclerViewHolder).binding as ItemProductColorLayoutBinding
+        val binding = (holder as RecyclerViewHolder<*>).binding as ItemProductColorLayoutBinding
         val product = list[holder.adapterPosition]
 
         binding.srcIcon.loadImageWithCoil(product.PACKSHOT_URL)

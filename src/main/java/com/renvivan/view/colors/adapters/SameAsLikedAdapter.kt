@@ -45,7 +45,7 @@ class SameAsLikedAdapter(
         val model = list[holder.adapterPosition]
         // Color.rgb packs the channels with full alpha, so 255, 255, 255 equals Color.WHITE and is
         // the only value that takes the image branch.
-        val color1 = Color.rgb(model.r.toInt(), model.g.toInt(), model.b.toInt())
+        val color1 = Color.rgb(model.R.toInt(), model.G.toInt(), model.B.toInt())
 
         // A white swatch shows the color's image instead of a tinted placeholder
         if (color1 == Color.WHITE) {

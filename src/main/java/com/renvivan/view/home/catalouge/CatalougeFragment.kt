@@ -32,11 +32,14 @@ import com.renvivan.entities.model.decor.DecorType
 import com.renvivan.entities.model.decor.StencilFamilyModel
 import com.renvivan.entities.model.decor.TextureFamilyModel
 import com.renvivan.entities.model.decor.WallpaperFamilyModel
+import com.renvivan.entities.model.idea.CollectionParentModel
 import com.renvivan.repository.AdobeRepository
 import com.renvivan.view.budget_calculator.HomeColourGuid
 import com.renvivan.view.colors.ColorsDetailsActivity
 import com.renvivan.view.designer_collections.DesignerCollectionsList
 import com.renvivan.view.designer_collections.DesignerColoursPLPActivity
+import com.renvivan.view.exclusiveCollections.CollectionsListActivity
+import com.renvivan.view.home.common.CollectionParentItemClick
 import com.renvivan.view.home.common.DecorItemClick
 import com.renvivan.view.home.common.DecorItemModel
 import com.renvivan.view.home.common.DecorItemType
@@ -44,6 +47,7 @@ import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.home.home.CatalogueCardsInterface
 import com.renvivan.view.home.home.HomeFragmentViewModel
 import com.renvivan.view.home.home.TrendsData
+import com.renvivan.view.home.home.adapters.CollectionCatalogRvAdapter
 import com.renvivan.view.home.home.adapters.DecorRvAdapter
 import com.renvivan.view.home.home.adapters.TrendingHomeAdapter
 import com.renvivan.view.services.ServiceDetailsActivity
@@ -183,6 +187,16 @@ class CatalougeFragment : Fragment(), onCataloguesClickInterface {
 
 
         mBinding.rvCatalog.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        // Collection row: a tap opens that collection's list.
+        mHomeViewModel.getCatalogCollectionParentData().observe(viewLifecycleOwner) { list ->
+            list?.let {
+                mBinding.rvCatalog.adapter = CollectionCatalogRvAdapter(requireContext(), it, object : CollectionParentItemClick {
+                    override fun itemClicked(collectionParentModel: CollectionParentModel) {
+                        startActivity(Intent(requireContext(), CollectionsListActivity::class.java).putExtra("type", collectionParentModel.collectionName))
+                    }
+                })
+            }
+        }
         mHomeViewModel.getColorsData().observe(viewLifecycleOwner) {
             mBinding.rvColours.layoutManager =  LinearLayoutManager(
                 context,

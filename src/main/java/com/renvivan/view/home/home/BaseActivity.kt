@@ -76,7 +76,7 @@ import com.renvivan.view.colors.ColorsDetailsScreen
 import com.renvivan.view.contractor.view.ContractorActivity
 import com.renvivan.view.exclusiveCollections.CollectionDetailsActivity
 import com.renvivan.view.home.common.LocationSharedViewModel
-import com.renvivan.view.home.common.MenuItemClick
+import com.renvivan.view.rating.RatingPromptBottomSheetFragment
 import com.renvivan.view.home.common.ToolbarType
 import com.renvivan.view.home.home.adapters.HomeMenuRvAdapter
 import com.renvivan.view.home.library.MyLibraryFragment
@@ -121,7 +121,7 @@ import org.json.JSONObject
 
 class BaseActivity : AppCompatActivity() {
 
-    private var homeMenuRvAdapter: HomeMenuRvAdapter? = null
+    internal var homeMenuRvAdapter: HomeMenuRvAdapter? = null
     lateinit var mBinding: ActivityBaseBinding
 
     var mFrom = ""
@@ -357,11 +357,7 @@ class BaseActivity : AppCompatActivity() {
         mHomeViewModel.getMenuList(inputStream).observe(this) { homeMenuList ->
             if (homeMenuList != null) {
                 homeMenuRvAdapter =
-                    HomeMenuRvAdapter(this, homeMenuList, gigyaIn.isLoggedIn, object : MenuItemClick() {
-                        override fun onItemClick(menuItem: Any) {
-                            onMenuItemClicked(gigyaIn, menuItem)
-                        }
-                    })
+                    HomeMenuRvAdapter(this, homeMenuList, gigyaIn.isLoggedIn, MenuItemClickHandler(this, gigyaIn))
                 mBinding.rvHomeMenu.adapter = homeMenuRvAdapter
                 homeMenuRvAdapter?.notifyDataSetChanged()
             }
@@ -753,7 +749,7 @@ class BaseActivity : AppCompatActivity() {
                             setToolBar(ToolbarType.Home)
                             supportFragmentManager.popBackStack()
                             addFragment(mHomeBaseFragment, false)
-                            mHomeBaseFragment.setRoute("ap://home")
+                            mHomeBaseFragment.route = "ap://home"
                         } else if (supportFragmentManager.backStackEntryCount > 1) {
                             val fragmentList = supportFragmentManager.fragments
                             val lastFragment = fragmentList.last()
@@ -771,7 +767,7 @@ class BaseActivity : AppCompatActivity() {
                                     supportFragmentManager.popBackStack();
                                 }
                                 addFragment(mHomeBaseFragment, false)
-                                mHomeBaseFragment.setRoute("ap://home")
+                                mHomeBaseFragment.route = "ap://home"
                             }
                         } else {
                             supportFragmentManager.popBackStack()
@@ -798,38 +794,38 @@ class BaseActivity : AppCompatActivity() {
             this@BaseActivity,
             sharedPreferenceManager
         )
-        adobeModel.setSection("NA")
-        adobeModel.setSubsection("NA")
-        adobeModel.setScreenName(screenName)
-        adobeModel.setNotificationText(notificationText)
+        adobeModel.section = "NA"
+        adobeModel.subsection = "NA"
+        adobeModel.screenName = screenName
+        adobeModel.notificationText = notificationText
         mAdobeRepository.postAdobeEvent(
             "notification_click",
             adobeModel
         )
     }
 
-    private fun callAdobeEvent(ctaName: String, trackEventName: String) {
+    internal fun callAdobeEvent(ctaName: String, trackEventName: String) {
         gigya?.isLoggedIn.toString()
         val adobeModel = Utility.getAdobeEvents(
             this@BaseActivity,
             sharedPreferenceManager
         )
-        adobeModel.setCtaName(ctaName)
-        adobeModel.setSection("NA")
+        adobeModel.ctaName = ctaName
+        adobeModel.section = "NA"
         // The menu-open event reports the current menu screen as its section. "library" is
         // reported as "My Favourites" in the section and "My_Favourites" in the screen name.
         if (ctaName == "Menu-open") {
-            adobeModel.setSection(if(AppConstants.menuScreenName == "library") "My Favourites" else AppConstants.menuScreenName)
+            adobeModel.section = if(AppConstants.menuScreenName == "library") "My Favourites" else AppConstants.menuScreenName
         }
-        adobeModel.setTrackEventType(trackEventName)
-        adobeModel.setScreenName(if(AppConstants.menuScreenName == "library") "My_Favourites" else AppConstants.menuScreenName)
+        adobeModel.trackEventType = trackEventName
+        adobeModel.screenName = if(AppConstants.menuScreenName == "library") "My_Favourites" else AppConstants.menuScreenName
         mAdobeRepository.postAdobeEvent(
             "cta_clicked",
             adobeModel
         )
     }
 
-    private fun startGigyaSyncWorker(context: Context) {
+    internal fun startGigyaSyncWorker(context: Context) {
         val workManager: WorkManager = WorkManager.getInstance(context)
         val networkConstraint: Constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -882,7 +878,7 @@ class BaseActivity : AppCompatActivity() {
                     if (gigya.isLoggedIn) {
                         AppConstants.menuScreenName = "library"
                         AppConstants.menuBack = "library"
-                        AppConstants.onBack = AdobeScreenName.Home_Screen.channel
+                        AppConstants.onBack = AdobeScreenName.home.screenName
 
                         navigateToScreen("ap://library", true)
                     } else {
@@ -939,7 +935,7 @@ class BaseActivity : AppCompatActivity() {
         mPreferenceManager.setUserPincode("")
     }
 
-    private fun setGigyauserDetails(accountObj: MyAccount) {
+    internal fun setGigyauserDetails(accountObj: MyAccount) {
 
         val userProfile = accountObj.profile
         if (userProfile != null) {
@@ -976,11 +972,11 @@ class BaseActivity : AppCompatActivity() {
             this@BaseActivity,
             sharedPreferenceManager
         )
-        adobeModel.setCtaName(ctaName)
-        adobeModel.setSection(section)
-        adobeModel.setSubsection(subSection)
-        adobeModel.setScreenName(screenName)
-        adobeModel.setTrackEventType("trackState")
+        adobeModel.ctaName = ctaName
+        adobeModel.section = section
+        adobeModel.subsection = subSection
+        adobeModel.screenName = screenName
+        adobeModel.trackEventType = "trackState"
         mAdobeRepository.postAdobeEvent(
             eventName,
             adobeModel
@@ -998,7 +994,7 @@ class BaseActivity : AppCompatActivity() {
                 callAdobeEventNavigationTrackState("Home Screen", "NA", "Home_Screen", "Home", "NA")
                 setToolBar(ToolbarType.Home)
                 addFragment(mHomeBaseFragment, false)
-                mHomeBaseFragment.setRoute("ap://home")
+                mHomeBaseFragment.route = "ap://home"
             }
             "ap://menu" -> {
                 setToolBar(ToolbarType.Menu)
@@ -1027,7 +1023,7 @@ class BaseActivity : AppCompatActivity() {
 
             "ap://library" -> {
                 // library, catalouge, ideas and home all reuse mHomeBaseFragment and switch its
-                // content through setRoute or launchChildFragment.
+                // content through route or launchChildFragment.
                 setToolBar(ToolbarType.MyLibrary)
                 addFragment(mHomeBaseFragment, false)
                 mHomeBaseFragment.launchChildFragment("ap://library")
@@ -1368,12 +1364,12 @@ class BaseActivity : AppCompatActivity() {
             this@BaseActivity,
             sharedPreferenceManager
         )
-        adobeModel.setCtaName(ctaName)
-        adobeModel.setSection(section)
-        adobeModel.setSubsection(subSection)
-        adobeModel.setScreenName(screenName)
-        adobeModel.setTab_selected("NA")
-        adobeModel.setTrackEventType("trackState")
+        adobeModel.ctaName = ctaName
+        adobeModel.section = section
+        adobeModel.subsection = subSection
+        adobeModel.screenName = screenName
+        adobeModel.tab_selected = "NA"
+        adobeModel.trackEventType = "trackState"
         mAdobeRepository.postAdobeEvent(
             eventName,
             adobeModel
@@ -1393,7 +1389,13 @@ class BaseActivity : AppCompatActivity() {
         }
     }
 
+    /**
+     * Shows the rating prompt unless the app has already been rated (isAppRated, read on resume).
+     */
     internal fun showRateUsDialog() {
+        if (!isRateUsDialogShown) {
+            RatingPromptBottomSheetFragment().show(supportFragmentManager, "rating")
+        }
     }
 
     private fun navigateToLogin() {
@@ -1468,7 +1470,7 @@ class BaseActivity : AppCompatActivity() {
 
                 // !! throws if the returned account has no data. Any deleteUser value other than
                 // "false" sends the user to login.
-                if (p0?.getData()!!.deleteUser == "false") {
+                if (p0?.data!!.deleteUser == "false") {
                     sharedPreferenceManager.setIsDelete(false)
                     view.dismiss()
                 } else {

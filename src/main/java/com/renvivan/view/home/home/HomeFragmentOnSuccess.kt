@@ -56,3 +56,15 @@ internal class HomeFragmentOnSuccess(
 
     }
 }
+
+/**
+ * The block HomeFragment hands to Coroutines.main once Gigya returns the account; a null account
+ * is skipped.
+ */
+internal fun accountSuccessBlock(
+    fragment: HomeFragment,
+    apiStart: Long,
+    account: MyAccount?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    account?.let { HomeFragmentOnSuccess(fragment, apiStart, it)() }
+}

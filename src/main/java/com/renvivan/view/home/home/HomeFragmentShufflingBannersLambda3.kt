@@ -8,3 +8,10 @@ internal class HomeFragmentShufflingBannersLambda3(private val fragment: HomeFra
         fragment.setSliderTarget()
     }
 }
+
+/**
+ * Called from the banner-shuffle Target callback to show the slider.
+ */
+internal fun fetchShufflingOfBannersTask3(fragment: HomeFragment) {
+    HomeFragmentShufflingBannersLambda3(fragment)()
+}

@@ -88,7 +88,7 @@ class HomeFragmentViewModel(
         private val designerRepository: DesignerRepository
     ) : ViewModelProvider.Factory {
         @Suppress("unchecked_cast")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only HomeFragmentViewModel or a supertype of it can be created. Any other class
             // reaches the exception below.
             if (modelClass.isAssignableFrom(HomeFragmentViewModel::class.java)) {
@@ -117,7 +117,33 @@ class HomeFragmentViewModel(
      */
     private val refreshStatusMutableLiveData = MutableLiveData<RefreshModel>()
     val refreshStatusLiveData: LiveData<RefreshModel>
+        @JvmName("getRefreshModelLiveData")
         get() = refreshStatusMutableLiveData
+
+    /**
+     * True while pull-to-refresh reloads the top banners; HomeFragment stops its spinner and
+     * rebuilds the banner rows when it turns false.
+     */
+    private val isRefreshingLiveData = MutableLiveData<Boolean>()
+    fun getRefreshStatusLiveData(): LiveData<Boolean> = isRefreshingLiveData
+
+    /**
+     * The testimonials store that the one-time migration on refresh clears.
+     */
+    val mRepository: TestimonialsRepository
+        get() = testimonialsRepository
+
+    fun fetchTopBanners(isFirstTimeDownload: Boolean) {
+        isRefreshingLiveData.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                bannerRepository.downloadBanner(isFirstTimeDownload)
+            } catch (e: Exception) {
+                println(e.localizedMessage)
+            }
+            isRefreshingLiveData.postValue(false)
+        }
+    }
 
     fun getRefreshStatus(refreshBody: RefreshBody) {
         viewModelScope.launch {
@@ -185,7 +211,7 @@ class HomeFragmentViewModel(
 
                 withContext(Dispatchers.IO + exceptionHandler) {
                     val colorList = colorsRepository.getColorFamilyList()
-                    val processedDataList = processColorsData(colorList)
+                    val processedDataList = processColorsData(colorList.orEmpty())
                     // postValue is needed because this block runs on Dispatchers.IO, where
                     // setValue is not allowed. The value reaches observers later, on the main
                     // thread.
@@ -455,10 +481,10 @@ class HomeFragmentViewModel(
         // 432, minus 10 = 422, used for both header and content images.
         val contentImageSize = ((screenWidth / 2.5).toInt() - 10)
         return DecorItemDimens(
-            contentImageWidth = contentImageSize,
-            headerImageWidth = contentImageSize,
-            headerImageHeight = contentImageSize,
-            contentImageHeight = contentImageSize
+            contentWidth = contentImageSize,
+            headerWidth = contentImageSize,
+            headerHeight = contentImageSize,
+            contentHeight = contentImageSize
         )
     }
 }

@@ -100,7 +100,7 @@ class HomeViewModel(
         private val rateUsRepository: RateUsRepository
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Accepts HomeViewModel or any of its supertypes. Any other class throws.
             if (modelClass.isAssignableFrom(HomeViewModel::class.java)) {
                 return HomeViewModel(application, gigyaRepository, rateUsRepository) as T

@@ -32,8 +32,8 @@ class MenuItemClickHandler(
                 gigya.logout()
                 activity.deleteGigyauserDetails()
                 activity.gigyaUserRepository.gigyaUserDetails = null
-                activity.mPreferenceManager.visualizerLoginShown = false
-                activity.mPreferenceManager.loginShown = false
+                activity.mPreferenceManager.setVisualizerLoginShown(false)
+                activity.mPreferenceManager.setLoginShown(false)
                 // Wipe the user's locally saved items off the main thread
                 activity.appExecutors.diskIO().execute {
                     activity.savedCollectionDao.nukeTable()
@@ -65,7 +65,7 @@ class MenuItemClickHandler(
                         // After sign-in, the menu item is refreshed through updateItem(true) and a
                         // sync worker is started for the new account.
                         override fun onLogin(accountObj: MyAccount) {
-                            activity.gigyauserDetails = accountObj
+                            activity.setGigyauserDetails(accountObj)
                             activity.homeMenuRvAdapter?.updateItem(true)
                             activity.sendEventToNetCore(accountObj)
                             activity.startGigyaSyncWorker(activity)

@@ -261,7 +261,7 @@ class FavoriteActivity : AppCompatActivity() {
                 // An explicit cast is needed because mSelectedItem is a mutable property, so
                 // Kotlin cannot smart-cast it after the `is` check.
                 val item = mSelectedItem as ColorModel
-                visulaizeRepository.setEditThisLook(false)
+                visulaizeRepository.isEditThisLook = false
                 visulaizeRepository.setSelectedModels(listOf(item))
                 callAdobeEvent(
                     "cta_clicked",
@@ -277,7 +277,7 @@ class FavoriteActivity : AppCompatActivity() {
             }
             is DesignerCollections ->{
                 val item = mSelectedItem as DesignerCollections
-                visulaizeRepository.setEditThisLook(false)
+                visulaizeRepository.isEditThisLook = false
                 visulaizeRepository.setSelectedModels(listOf(item))
                 callAdobeEvent(
                     "cta_clicked",
@@ -289,7 +289,7 @@ class FavoriteActivity : AppCompatActivity() {
             }
             is TextureModel ->{
                 val item = mSelectedItem as TextureModel
-                visulaizeRepository.setEditThisLook(false)
+                visulaizeRepository.isEditThisLook = false
                 visulaizeRepository.setSelectedModels(listOf(item))
                 callAdobeEvent(
                     "cta_clicked",
@@ -524,7 +524,7 @@ class FavoriteActivity : AppCompatActivity() {
     //setting up adapter with an empty list; tabs fill it later
     private fun setUpGridListItems() {
         // The adapter starts empty; tab loaders fill it later through setList.
-        val mList : List<Any> = emptyList()
+        val mList : MutableList<Any> = mutableListOf()
 
         val oci = object : MyFavouriteColorAdapter.OtherCombinationInterface {
             override fun onItemClick(position: Int, mColorModel: Any) {

@@ -211,7 +211,7 @@ class MyLibraryFragmentViewModel constructor(
     ) :
         ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The unchecked cast below holds only because this check has passed. Any other class
             // falls through to the exception.
             if (modelClass.isAssignableFrom(MyLibraryFragmentViewModel::class.java))

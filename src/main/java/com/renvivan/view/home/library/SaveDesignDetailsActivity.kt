@@ -223,7 +223,7 @@ class SaveDesignDetailsActivity : AppCompatActivity(), GoesWellWithItemClick {
         // The edit flag and the selected models must be set before any navigation, so that the
         // visualizer can read them from the repository.
         binding.tvedit.setOnClickListener {
-            visulaizeRepository.setEditThisLook(true)
+            visulaizeRepository.isEditThisLook = true
             mVisualizerViewModel.visualizeRepository.let { it1->
                 it1.setSelectedModels(selectedList)
             }
@@ -376,7 +376,7 @@ class SaveDesignDetailsActivity : AppCompatActivity(), GoesWellWithItemClick {
                 "visualize" + System.currentTimeMillis()
             val sourceFile: File? = BitmapUtils.convertBitmapToFile(
                 this@SaveDesignDetailsActivity,
-                visulaizeRepository.baseBitmaps.first()
+                visulaizeRepository.getBaseBitmaps().first()
             )
             // The file length in bytes is kept as a string. The API_Request event posted next
             // reads this value and then resets it to "".

@@ -34,8 +34,8 @@ class DeleteAccountScreenActivity : AppCompatActivity() {
             R.layout.sure_want_to_delete_profile
         )
 
-        if (sharedPreferenceManager.concernsForDelete.toString().isNotEmpty()) {
-            binding.comments.setText(sharedPreferenceManager.concernsForDelete)
+        if (sharedPreferenceManager.getConcernsForDelete().toString().isNotEmpty()) {
+            binding.comments.setText(sharedPreferenceManager.getConcernsForDelete())
         }
 
         var options = arrayListOf<String>()
@@ -46,9 +46,9 @@ class DeleteAccountScreenActivity : AppCompatActivity() {
             options.add(getString(R.string.reason5))
 
         // Restore the previously chosen reason, if any
-        if (sharedPreferenceManager.reasonForDelete.toString().isNotEmpty()) {
+        if (sharedPreferenceManager.getReasonForDelete().toString().isNotEmpty()) {
 
-            val selectedReason = sharedPreferenceManager.reasonForDelete.toString()
+            val selectedReason = sharedPreferenceManager.getReasonForDelete().toString()
 
             for (i in 0 until options.size) {
                 if (selectedReason == options[i]) {
@@ -131,8 +131,8 @@ class DeleteAccountScreenActivity : AppCompatActivity() {
                         selectedText = radioButton.text.toString()
                         // Both values are saved so that reopening this screen restores the chosen
                         // reason and the comments.
-                        sharedPreferenceManager.reasonForDelete = selectedText
-                        sharedPreferenceManager.concernsForDelete = binding.comments.text.toString()
+                        sharedPreferenceManager.setReasonForDelete(selectedText)
+                        sharedPreferenceManager.setConcernsForDelete(binding.comments.text.toString())
                         startActivity(Intent(this, DeleteWebViewActivity::class.java))
                         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
                     }

@@ -83,8 +83,8 @@ class DeleteWebViewActivity : AppCompatActivity() {
         // The query suffix stays empty when no mobile number is stored, so the page loads without
         // a mobile parameter. For example, "+919876543210" becomes "?mobile=9876543210".
         var url = ""
-        if (sharedPreferenceManager.userMobile.length > 0) {
-            val splitString = sharedPreferenceManager.userMobile.replace("+91", "")
+        if (sharedPreferenceManager.getUserMobile().length > 0) {
+            val splitString = sharedPreferenceManager.getUserMobile().replace("+91", "")
             url = "?mobile=$splitString"
         }
 
@@ -153,8 +153,8 @@ class DeleteWebViewActivity : AppCompatActivity() {
         deleteGigyaUserDetails()
 
         gigyaUserRepository.gigyaUserDetails = null
-        sharedPreferenceManager.isVisualizerLoginShown = false
-        sharedPreferenceManager.isLoginShown = false
+        sharedPreferenceManager.setVisualizerLoginShown(false)
+        sharedPreferenceManager.setLoginShown(false)
         // The table wipes run on the disk executor, so logOut returns before they finish.
         // runBlocking lets the suspend DAO calls run on that plain thread.
         appExecutors.diskIO().execute {
@@ -175,14 +175,14 @@ class DeleteWebViewActivity : AppCompatActivity() {
      * Also clears the answers from the deletion form.
      */
     private fun deleteGigyaUserDetails() {
-        sharedPreferenceManager.userName = ""
-        sharedPreferenceManager.userEmail = ""
-        sharedPreferenceManager.userMobile = ""
-        sharedPreferenceManager.userPincode = ""
-        sharedPreferenceManager.userProfile = ""
-        sharedPreferenceManager.userPincode = ""
+        sharedPreferenceManager.setUserName("")
+        sharedPreferenceManager.setUserEmail("")
+        sharedPreferenceManager.setUserMobile("")
+        sharedPreferenceManager.setUserPincode("")
+        sharedPreferenceManager.setUserProfile("")
+        sharedPreferenceManager.setUserPincode("")
         sharedPreferenceManager.setConcernsForDelete("")
-        sharedPreferenceManager.numberForDelete =""
-        sharedPreferenceManager.reasonForDelete=""
+        sharedPreferenceManager.setNumberForDelete("")
+        sharedPreferenceManager.setReasonForDelete("")
     }
 }

@@ -102,11 +102,11 @@ class EditProfileActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile)
         (application as RenviVanApplication).component.inject(this)
         gigya = Gigya.getInstance(MyAccount::class.java)
-        val fullName = mPreferenceManager.userName
-        val phoneNumber = mPreferenceManager.userMobile
-        val profileImage = mPreferenceManager.userProfile
-        val emailId = mPreferenceManager.userEmail
-        val pincode = mPreferenceManager.userPincode
+        val fullName = mPreferenceManager.getUserName()
+        val phoneNumber = mPreferenceManager.getUserMobile()
+        val profileImage = mPreferenceManager.getUserProfile()
+        val emailId = mPreferenceManager.getUserEmail()
+        val pincode = mPreferenceManager.getUserPincode()
 
         if (fullName.isNotEmpty()) {
             binding.editFirstName.setText(fullName)
@@ -264,14 +264,14 @@ class EditProfileActivity : AppCompatActivity() {
                 (account.phoneNumber)?.let {
                     mPreferenceManager.setUserMobile(it)
                 }
-                gigyaUserRepository.setGigyaUserDetails(
+                gigyaUserRepository.gigyaUserDetails = 
                     GigyaUserDetails(
                         name = username,
-                        phone = if (account.phoneNumber.isNullOrEmpty()) "" else "${account.phoneNumber}",
+                        mobile = if (account.phoneNumber.isNullOrEmpty()) "" else "${account.phoneNumber}",
                         email = account.profile.email,
-                        pinCode = account.profile.zip
+                        pincode = account.profile.zip
                     )
-                )
+                
 
                 toastShort(this@EditProfileActivity ,"Updated successfully")
                 // Reloads the account so the stored photo URL and the other fields come from the

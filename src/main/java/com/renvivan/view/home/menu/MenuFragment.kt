@@ -391,7 +391,7 @@ class MenuFragment : Fragment() {
             this.subsection = "Tools"
             // The heading comes from form_name, and subsection is always "Tools" for calculator
             // events.
-            this.heading = form_name
+            this.heading = form_name ?: ""
             this.screenName = screenName
             this.trackEventType = "trackAction"
             mAdobeRepository.postAdobeEvent(eventName, this)
@@ -721,7 +721,7 @@ class MenuFragment : Fragment() {
     private fun logOut() {
         gigya?.logout()
         deleteGigyauserDetails()
-        gigyaUserRepository.setGigyaUserDetails(null)
+        gigyaUserRepository.gigyaUserDetails = null
         mPreferenceManager.setVisualizerLoginShown(false)
         mPreferenceManager.setLoginShown(false)
         // The queued block runs asynchronously. The menu closes and the toast shows before the
@@ -730,9 +730,9 @@ class MenuFragment : Fragment() {
 
             savedCollectionDao.nukeTable()
 
-            // Blocks the disk executor thread, not the UI thread, until logOutCoroutine returns.
+            // Blocks the disk executor thread, not the UI thread, until removeAllSavedData returns.
             runBlocking {
-                logOutCoroutine(this@MenuFragment)
+                this@MenuFragment.removeAllSavedData()
             }
         }
         Smartech.getInstance(WeakReference(requireActivity() as BaseActivity)).logoutAndClearUserIdentity(true)

@@ -153,7 +153,7 @@ class IdeasColorActivity : AppCompatActivity() {
     private fun setUpFavouriteAdapter() {
         // The adapter is rebuilt empty each time; rows arrive only through setFavourites.
         favColorAdapter = MyFavouriteColorAdapter(this,
-            emptyList(),
+            mutableListOf(),
             object : MyFavouriteColorAdapter.OtherCombinationInterface {
                 override fun onItemClick(position: Int, mColorModel: Any) {
                     // The cast throws if the adapter passes anything other than a ColorModel.
@@ -176,9 +176,9 @@ class IdeasColorActivity : AppCompatActivity() {
                     // Color.rgb sets alpha to 255 and expects each part in 0..255; for example,
                     // r=255, g=128, b=0 gives 0xFFFF8000.
                     val color = Color.rgb(
-                        mSelectedFavColorModel!!.r.toInt(),
-                        mSelectedFavColorModel!!.g.toInt(),
-                        mSelectedFavColorModel!!.b.toInt()
+                        mSelectedFavColorModel!!.R.toInt(),
+                        mSelectedFavColorModel!!.G.toInt(),
+                        mSelectedFavColorModel!!.B.toInt()
                     )
                     binding.ivSelectedColorImage.setColorFilter(color)
                     isFaveItemSelected = true
@@ -357,7 +357,7 @@ class IdeasColorActivity : AppCompatActivity() {
                     favColorAdapter.notifyDataSetChanged()
                 } else {
                     favIdeasColorList = emptyList()
-                    favColorAdapter.setList(emptyList())
+                    favColorAdapter.setList(mutableListOf())
                     favColorAdapter.setDefaultPosition(-1)
                     favColorAdapter.notifyDataSetChanged()
                 }
@@ -373,7 +373,7 @@ class IdeasColorActivity : AppCompatActivity() {
                 binding.ivDashboardColorImage.loadImageWithCoil(colorModel.roomshot1)
                 binding.ivSelectedColor.setImageResource(R.drawable.white_image)
                 val color =
-                    Color.rgb(colorModel.r.toInt(), colorModel.g.toInt(), colorModel.b.toInt())
+                    Color.rgb(colorModel.R.toInt(), colorModel.G.toInt(), colorModel.B.toInt())
                 binding.ivSelectedColor.setColorFilter(color)
                 binding.colorTitle.text = colorModel.name
                 binding.tvColorDescription.text = colorModel.description
@@ -420,7 +420,7 @@ class IdeasColorActivity : AppCompatActivity() {
                                     binding.ivDashboardColorImage.loadImageWithCoil(mColorModel.roomshot1)
                                     binding.ivSelectedColor.setImageResource(R.drawable.white_image)
                                     val color = Color.rgb(
-                                        mColorModel.r.toInt(), mColorModel.g.toInt(), mColorModel.b.toInt()
+                                        mColorModel.R.toInt(), mColorModel.G.toInt(), mColorModel.B.toInt()
                                     )
                                     binding.ivSelectedColor.setColorFilter(color)
                                     binding.colorTitle.text = mColorModel.name
@@ -449,7 +449,7 @@ class IdeasColorActivity : AppCompatActivity() {
     }
 
     private fun setUpProductColorData(isExterior: Boolean) {
-        mColorsViewModel.getAllColorProduct(isExterior).observe(this) { priceModel ->
+        mColorsViewModel.getAllColorProduct(isExterior).observe(this) { priceModel -> priceModel ?: return@observe
             val itemAdapter = PaintItemAdapter(this, emptyList())
             binding.paintProductList.adapter = itemAdapter
             val topItemAdapter =

@@ -131,7 +131,7 @@ class IdeasFragment : Fragment() {
         }
         mBinding.rvTrendingInterior.adapter = trendingInteriorDesignAdapter
 
-         trendingFilterAdapter = TrendingInteriorFilterAdapter(emptyList(), object : CollectionFilterItemClick{
+         trendingFilterAdapter = TrendingInteriorFilterAdapter(mutableListOf(), object : CollectionFilterItemClick{
             override fun itemClicked(categoryName: String, position: Int) {
                 prodCategory = categoryName
                 AppConstants.ideasProductCategory = categoryName
@@ -177,7 +177,7 @@ class IdeasFragment : Fragment() {
                                 requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                             }
                             "Texture" -> {
-                                     mCollectionListViewModel.getTextureModelFromId(collectionDecorModel.decorIds[0]).observe(viewLifecycleOwner, Observer {
+                                     mCollectionListViewModel.getTextureModelFromId(collectionDecorModel.decorIds[0])?.observe(viewLifecycleOwner, Observer {
                                          // Null emissions are skipped, so nothing opens when no
                                          // texture matches the id.
                                          it?.let {
@@ -207,7 +207,7 @@ class IdeasFragment : Fragment() {
                                 // started back on the UI thread through runOnUiThread.
                                 CoroutineScope(Dispatchers.IO).launch {
                                     val stencilModel =
-                                        stencilDao.getStencilModelFromId(collectionDecorModel.decorIds[0])
+                                        stencilDao.getStencilModelFromId(collectionDecorModel.decorIds[0])!!
                                     AppConstants.onBack = AdobeScreenName.ideas.screenName
                                     AppConstants.collectionCategoryForPlPtoPDP =stencilModel.category
 
@@ -266,13 +266,13 @@ class IdeasFragment : Fragment() {
 
     private fun setData() {
         mBinding.loader.visibility = View.VISIBLE
-        mCollectionListViewModel.allCollectionDecor.observe(viewLifecycleOwner, Observer {
+        mCollectionListViewModel.getAllCollectionDecor().observe(viewLifecycleOwner, Observer {
             if (it != null){
                 var filterList = ArrayList<String>()
 
                 // The two service collections are removed here; "Interior Design Service" is
                 // loaded separately into its own list.
-                allCollectionList = it.filter { it.collectionName != "Interior Design Service"}.filter { it.collectionName != "Exterior Design Service" }
+                allCollectionList = it.filterNotNull().filter { it.collectionName != "Interior Design Service"}.filter { it.collectionName != "Exterior Design Service" }
                 // Builds the tab list from distinct, non-blank room types in first-seen order,
                 // e.g. Living Room, Bedroom, Living Room, blank gives [Living Room, Bedroom].
                 allCollectionList.forEach {
@@ -301,7 +301,7 @@ class IdeasFragment : Fragment() {
                 // The loader is hidden only when the Interior Design data arrives, not when the
                 // full collection list does.
                 mBinding.loader.visibility = View.GONE
-                trendingInteriorDesignAdapter.setList(it)
+                trendingInteriorDesignAdapter.setList(it.filterNotNull())
             }
 
         })

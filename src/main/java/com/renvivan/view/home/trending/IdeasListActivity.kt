@@ -81,7 +81,7 @@ class IdeasListActivity : AppCompatActivity() {
                         val textureModel = mCollectionListViewModel.getTextureModelFromId(collectionDecorModel.decorIds[0] as String)
                         // The details screen opens only when the lookup emits a non-null texture
                         // model; null emissions are ignored.
-                        textureModel.observe(this@IdeasListActivity){
+                        textureModel?.observe(this@IdeasListActivity){
                             if (it != null) {
                                 val intent = Intent(this@IdeasListActivity, TextureDetailsActivity::class.java)
                                 intent.putExtra("selectedFamilyId", it.familyId)
@@ -128,7 +128,7 @@ class IdeasListActivity : AppCompatActivity() {
                 // With a collection name, the full-list emission only triggers loading the
                 // filtered list.
                 if (collectionName == "")
-                    mCollectionDetailRvAdapter.setList(it)
+                    mCollectionDetailRvAdapter.setList(it.filterNotNull())
                 else
                     getDecorData(collectionName)
             }
@@ -139,7 +139,7 @@ class IdeasListActivity : AppCompatActivity() {
     private fun getDecorData(collectionName: String) {
         mCollectionListViewModel.getDecorData(collectionName).observe(this) {
             if (it != null) {
-                mCollectionDetailRvAdapter.setList(it)
+                mCollectionDetailRvAdapter.setList(it.filterNotNull())
             }
         }
     }

@@ -41,9 +41,9 @@ class PaletteNewDesignerAdapter(
          val item = paletteList[holder.adapterPosition]
          // r, g and b must be non-null or !! throws. Each is expected in 0–255.
          val color = Color.rgb(
-            item.r!!.toInt(),
-            item.g!!.toInt(),
-            item.b!!.toInt())
+            item.R!!.toInt(),
+            item.G!!.toInt(),
+            item.B!!.toInt())
          // Color.rgb(255, 255, 255) is 0xFFFFFFFF, which equals -1. White shades show roomShotTwo
          // instead, which must then be non-null.
          if (color == -1) {

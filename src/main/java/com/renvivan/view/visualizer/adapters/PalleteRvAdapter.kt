@@ -41,7 +41,7 @@ class PalleteRvAdapter(
             return
         }
         val holder: RecyclerViewHolder<*> = viewHolder as RecyclerViewHolder<*>
-        val binding: ItemRvPalleteBinding = holder.getBinding() as ItemRvPalleteBinding
+        val binding: ItemRvPalleteBinding = holder.binding as ItemRvPalleteBinding
 
         var palletteItem = palleteList[holder.adapterPosition]
         // Titles of zero or one character are hidden even when showTitle is true.

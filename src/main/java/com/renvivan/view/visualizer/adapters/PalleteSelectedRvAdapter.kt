@@ -63,7 +63,7 @@ class PalleteSelectedRvAdapter(
         // here are not shown on another row.
         viewHolder.setIsRecyclable(false);
         val holder: RecyclerViewHolder<*> = viewHolder as RecyclerViewHolder<*>
-        val binding: ItemRvSelectedPalleteBinding = holder.getBinding() as ItemRvSelectedPalleteBinding
+        val binding: ItemRvSelectedPalleteBinding = holder.binding as ItemRvSelectedPalleteBinding
         if (holder.adapterPosition<palleteList.size) {
             val palleteItemModel = palleteList[holder.adapterPosition]
             binding.ivClose.visibility = View.VISIBLE

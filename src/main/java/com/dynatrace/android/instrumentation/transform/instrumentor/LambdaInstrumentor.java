@@ -299,7 +299,7 @@ public class LambdaInstrumentor {
       classNode.name,
       generatedMethodName,
       methodNode.desc,
-      false);
+      (classNode.access & Opcodes.ACC_INTERFACE) != 0);
 
     return data;
   }

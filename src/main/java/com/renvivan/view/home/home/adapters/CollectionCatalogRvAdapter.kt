@@ -38,7 +38,7 @@ class CollectionCatalogRvAdapter(
         // adapterPosition is NO_POSITION (-1) while the holder has no settled position, such as
         // during a pending layout, so binding is skipped then.
         if (holder.adapterPosition >= 0) {
-            val mHolder = holder as RecyclerViewHolder
+            val mHolder = holder as RecyclerViewHolder<*>
             val binding = mHolder.binding as ItemRvCatalogCollectionBinding
 
             binding.ivCollectionImage.loadImageWithCoil(collectionParenList[mHolder.adapterPosition].collectionThumbnail, R.drawable.image_place_holder)
@@ -47,7 +47,7 @@ class CollectionCatalogRvAdapter(
             // The position is read again at click time, so the collection matches the row's
             // current place rather than its place at bind time.
             binding.cvCollection.setOnClickListener {
-                decorItemClick.itemClicked(collectionParenList[(holder as RecyclerViewHolder).adapterPosition])
+                decorItemClick.itemClicked(collectionParenList[(holder as RecyclerViewHolder<*>).adapterPosition])
             }
         }
     }

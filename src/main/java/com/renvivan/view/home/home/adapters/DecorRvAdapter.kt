@@ -40,7 +40,7 @@ class DecorRvAdapter(
 
         // Binding is skipped while adapterPosition is NO_POSITION (-1).
         if (holder.adapterPosition >= 0) {
-            val mHolder = holder as RecyclerViewHolder
+            val mHolder = holder as RecyclerViewHolder<*>
             val binding = mHolder.binding as ItemRvDecorBinding
             binding.viewmodel = decorList[mHolder.adapterPosition]
 
@@ -95,7 +95,7 @@ class DecorRvAdapter(
             // The item and the position are both read at click time, so they follow the row if it
             // has moved.
             binding.cvRvDecor.setOnClickListener {
-                decorItemClick.itemClicked(decorList[(holder as RecyclerViewHolder).adapterPosition], holder.adapterPosition)
+                decorItemClick.itemClicked(decorList[(holder as RecyclerViewHolder<*>).adapterPosition], holder.adapterPosition)
             }
 
         }

@@ -38,7 +38,7 @@ class HomeMenuRvAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder.adapterPosition > -1) {
-            val mHolder = holder as RecyclerViewHolder
+            val mHolder = holder as RecyclerViewHolder<*>
             val binding = mHolder.binding as ItemMenuHomeBinding
 
             binding.ivItemHomeMenu.setImageResource(getDrawableResource(menuList[mHolder.adapterPosition].iconId))
@@ -54,7 +54,7 @@ class HomeMenuRvAdapter(
             }
 
             binding.llItemHomeMenu.setOnClickListener {
-                val mHolder = holder as RecyclerViewHolder
+                val mHolder = holder as RecyclerViewHolder<*>
                 val textView = binding.tvItemHomeMenu
                 mPos=mHolder.adapterPosition
 

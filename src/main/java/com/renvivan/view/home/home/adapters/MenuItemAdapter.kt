@@ -32,7 +32,7 @@ class MenuItemAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val mHolder = holder as RecyclerViewHolder
+        val mHolder = holder as RecyclerViewHolder<*>
         val binding = mHolder.binding as MenuItemBinding
 
 
@@ -41,7 +41,7 @@ class MenuItemAdapter(
 
         // The position is read when the tap happens, so it matches the row's current place in
         // list.
-        binding.mainRoot.setOnClickListener { itemInterface.onClick((holder as RecyclerViewHolder).adapterPosition) }
+        binding.mainRoot.setOnClickListener { itemInterface.onClick((holder as RecyclerViewHolder<*>).adapterPosition) }
     }
 
 

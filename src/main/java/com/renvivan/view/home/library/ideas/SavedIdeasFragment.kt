@@ -61,7 +61,7 @@ class SavedIdeasFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so the observer stops when the view is destroyed. Each
         // emission builds a new adapter.
-        viewModel.savedIdeasColors.observe(viewLifecycleOwner) { list ->
+        viewModel.getSavedIdeasColors().observe(viewLifecycleOwner) { list ->
             list?.let {
                 // If the fragment is detached when the data arrives, the list is not shown.
                 activity?.let {

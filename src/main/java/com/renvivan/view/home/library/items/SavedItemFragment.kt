@@ -77,10 +77,10 @@ class SavedItemFragment : Fragment(), SearchItemInterface {
 
         // Tied to viewLifecycleOwner so the observers are dropped when the view is destroyed and
         // never touch a binding from an old view.
-        viewModel.savedColor.observe(viewLifecycleOwner, colorData)
-        viewModel.savedWallpaper.observe(viewLifecycleOwner, wallpaperData)
+        viewModel.getSavedColor().observe(viewLifecycleOwner, colorData)
+        viewModel.getSavedWallpaper().observe(viewLifecycleOwner, wallpaperData)
         viewModel.getsavedTexture().observe(viewLifecycleOwner, textureData)
-        viewModel.savedStencils.observe(viewLifecycleOwner, stencilsData)
+        viewModel.getSavedStencils().observe(viewLifecycleOwner, stencilsData)
         return mBinding.root
     }
 

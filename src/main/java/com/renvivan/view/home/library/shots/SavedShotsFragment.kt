@@ -152,9 +152,9 @@ class SavedShotsFragment : Fragment() {
                 }
 
                 mVisualizeRepository.setSelectedModels(assetList)
-                mVisualizeRepository.setEditThisLook(true)
-                mVisualizeRepository.setPrecutPos(applliedCollection.precutPos)
-                mVisualizeRepository.setVisualizedBitmap(BitmapFactory.decodeFile(applliedCollection.visualizedImagePath))
+                mVisualizeRepository.isEditThisLook = true
+                mVisualizeRepository.precutPos = applliedCollection.precutPos
+                mVisualizeRepository.visualizedBitmap = BitmapFactory.decodeFile(applliedCollection.visualizedImagePath)
                 // The resource list is ordered base image first, visualized image second.
                 mVisualizeRepository.setVisualizerResources(
                     listOf(
@@ -186,7 +186,7 @@ class SavedShotsFragment : Fragment() {
         )
         mBinding.savedList.setAdapter(savedShotsAdapter)
 
-        viewModel.savedShots.observe(viewLifecycleOwner, Observer { item ->
+        viewModel.getSavedShots().observe(viewLifecycleOwner, Observer { item ->
             item?.let {
                 savedCollectionArraylist.clear()
                 savedCollectionArraylist.addAll(item)
@@ -227,7 +227,7 @@ class SavedShotsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.allAppliedCollections.observe(viewLifecycleOwner,Observer{ items ->
+        viewModel.getAllAppliedCollections().observe(viewLifecycleOwner,Observer{ items ->
             items?.let {
                 appliedCollectionList.clear()
                 appliedCollectionList.addAll(it)
@@ -280,7 +280,7 @@ class SavedShotsFragment : Fragment() {
         Config.collectLifecycleData()
 
         // Re-observes on every resume with the same handler as onViewCreated.
-        viewModel.allAppliedCollections.observe(viewLifecycleOwner,Observer{ items ->
+        viewModel.getAllAppliedCollections().observe(viewLifecycleOwner,Observer{ items ->
             items?.let {
                 appliedCollectionList.clear()
                 appliedCollectionList.addAll(it)

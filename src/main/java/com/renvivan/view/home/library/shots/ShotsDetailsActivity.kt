@@ -163,11 +163,11 @@ class ShotsDetailsActivity : AppCompatActivity() {
                 selectedModels.addAll(item.appliedStencils)
                 selectedModels.addAll(item.appliedTextures)
 
-                mVisualizeRepository.setEditThisLook(true)
+                mVisualizeRepository.isEditThisLook = true
                 // BitmapFactory.decodeFile returns null if the file is missing or cannot be
                 // decoded.
-                mVisualizeRepository.setVisualizedBitmap(BitmapFactory.decodeFile(item.visualizedImagePath))
-                mVisualizeRepository.setPrecutPos(mainModel.precutPos)
+                mVisualizeRepository.visualizedBitmap = BitmapFactory.decodeFile(item.visualizedImagePath)
+                mVisualizeRepository.precutPos = mainModel.precutPos
                 mVisualizeRepository.setSelectedModels(selectedModels)
                 // The base image comes first and the visualized image second.
                 mVisualizeRepository.setVisualizerResources(
@@ -175,10 +175,10 @@ class ShotsDetailsActivity : AppCompatActivity() {
                         BitmapFactory.decodeFile(mainModel.baseImagePath),
                         BitmapFactory.decodeFile(item.visualizedImagePath)
                     ),
-                    colorIsolationModels = item.visualizedLayerModels
+                    layerModels = item.visualizedLayerModels
                 )
                 mVisualizeRepository.setSavedCollectionModel(mainModel)
-                mVisualizeRepository.setBaseImageUrl(mainModel.baseImageUrl)
+                mVisualizeRepository.baseImageUrl = mainModel.baseImageUrl
                 val nextIntent = Intent(this@ShotsDetailsActivity, VisualizerActivity::class.java)
                 nextIntent.putExtra("InteriorOrExterior", item.isExterior)
                 nextIntent.putExtra("lastScreenName", "ShotsScreen")

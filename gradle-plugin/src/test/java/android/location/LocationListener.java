@@ -1,0 +1,6 @@
+package android.location;
+
+/** Test stand-in for the Android interface. */
+public interface LocationListener {
+    void onLocationChanged(Location location);
+}

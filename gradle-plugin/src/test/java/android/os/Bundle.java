@@ -1,0 +1,5 @@
+package android.os;
+
+/** Test stand-in for the Android class. */
+public class Bundle {
+}

@@ -1,0 +1,64 @@
+package com.renvivan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvivan.R;
+
+public abstract class ActivityBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
+
+  @NonNull
+  public final com.renvivan.databinding.ContentHomeBinding homeLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHomeMenu;
+
+  protected ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.drawerlayout.widget.DrawerLayout drawerLayout, com.renvivan.databinding.ContentHomeBinding homeLayout, androidx.recyclerview.widget.RecyclerView rvHomeMenu) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.drawerLayout = drawerLayout;
+    this.homeLayout = homeLayout;
+    this.rvHomeMenu = rvHomeMenu;
+  }
+
+  @NonNull
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBaseBinding>inflateInternal(inflater, R.layout.activity_base, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBaseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityBaseBinding>inflateInternal(inflater, R.layout.activity_base, null, false, component);
+  }
+
+  public static ActivityBaseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityBaseBinding)bind(component, view, R.layout.activity_base);
+  }
+}

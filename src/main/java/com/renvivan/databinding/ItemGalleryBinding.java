@@ -1,0 +1,56 @@
+package com.renvivan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvivan.R;
+
+public abstract class ItemGalleryBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivGallery;
+
+  protected ItemGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivGallery) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGallery = ivGallery;
+  }
+
+  @NonNull
+  public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGalleryBinding>inflateInternal(inflater, R.layout.item_gallery, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGalleryBinding>inflateInternal(inflater, R.layout.item_gallery, null, false, component);
+  }
+
+  public static ItemGalleryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGalleryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGalleryBinding)bind(component, view, R.layout.item_gallery);
+  }
+}

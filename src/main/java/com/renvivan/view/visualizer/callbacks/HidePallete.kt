@@ -1,0 +1,6 @@
+package com.renvivan.view.visualizer.callbacks
+
+/** Hides the bottom palette. */
+interface HidePallete {
+    fun hidePallete()
+}
