@@ -107,6 +107,17 @@ cv::Mat wallMask(const cv::Mat &rgb, int x, int y, const cv::Mat &precut) {
     cv::floodFill(smooth, fillMask, seed, cv::Scalar(), nullptr, diff, diff,
                   4 | cv::FLOODFILL_MASK_ONLY | (255 << 8));
     result = inner == 255;
+    // the edge band the fill stopped at: take back the pixels of it that still have the wall's
+    // colour, so the paint reaches the wall's border
+    cv::Mat sameColour;
+    const cv::Scalar wallColour = cv::mean(smooth, result);
+    cv::inRange(rgb, wallColour - diff * 3, wallColour + diff * 3, sameColour);
+    cv::Mat band = sameColour & (edges > 0);
+    for (int i = 0; i < 4; ++i) {
+        cv::Mat grown;
+        cv::dilate(result, grown, cv::Mat());
+        result |= grown & band;
+    }
     // close the thin edge lines and specks left inside the wall
     cv::morphologyEx(result, result, cv::MORPH_CLOSE,
                      cv::getStructuringElement(cv::MORPH_ELLIPSE, cv::Size(7, 7)));

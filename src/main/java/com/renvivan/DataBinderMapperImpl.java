@@ -223,7 +223,7 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids and root-view tags to their binding classes. Each layout
- * gets an internal id from 1 to 208. That id picks one of five helpers, each holding at most 50
+ * gets an internal id from 1 to 209. That id picks one of five helpers, each holding at most 50
  * cases. A layout only works when four things agree: its constant, its entry in
  * INTERNAL_LAYOUT_ID_LOOKUP, its tag literal in the helper for its band, and its key in
  * InnerLayoutIdLookup.
@@ -231,7 +231,7 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 208 with no gaps and no repeats. 0 is never assigned, because
+   * Internal ids run from 1 to 209 with no gaps and no repeats. 0 is never assigned, because
    * SparseIntArray.get returns 0 for a missing key and getDataBinder reads 0 as "not one of this
    * module's layouts".
    */
@@ -685,6 +685,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WONDERINGLAYOUT = 208;
 
+  private static final int LAYOUT_ACTIVITYRATEUS = 209;
+
   /**
    * Keyed by R.layout resource id, valued by internal id. 208 is only the initial capacity, one
    * slot per layout; the array grows if more entries are put.
@@ -903,6 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.thank_you_service_form_layout, LAYOUT_THANKYOUSERVICEFORMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.why_services_layout, LAYOUT_WHYSERVICESLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wondering_layout, LAYOUT_WONDERINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rate_us, LAYOUT_ACTIVITYRATEUS);
   }
 
   /**
@@ -2163,7 +2166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 201 to 208. Ids up to 250 also map to this band, so new
+   * Builds the binding for internal ids 201 to 209. Ids up to 250 also map to this band, so new
    * layouts in that range add their case here.
    */
   private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
@@ -2216,6 +2219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WonderingLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for wondering_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRATEUS: {
+        if ("layout/activity_rate_us_0".equals(tag)) {
+          return new com.renvivan.databinding.ActivityRateUsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_rate_us is invalid. Received: " + tag);
       }
     }
     // Reached for any id in 201 to 250 that has no case above.
@@ -2561,6 +2570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/thank_you_service_form_layout_0", com.renvivan.R.layout.thank_you_service_form_layout);
       sKeys.put("layout/why_services_layout_0", com.renvivan.R.layout.why_services_layout);
       sKeys.put("layout/wondering_layout_0", com.renvivan.R.layout.wondering_layout);
+      sKeys.put("layout/activity_rate_us_0", com.renvivan.R.layout.activity_rate_us);
     }
   }
 }

@@ -18,6 +18,7 @@ import java.util.Locale
  * the "Coil" in the names), JSON building and the current-time stamp.
  */
 
+@JvmName("logInfo")
 fun logi(tag: String, msg: String) {
     Log.i(tag, msg)
 }
@@ -30,28 +31,36 @@ fun Context.toastShort(msg: String?) {
     Toast.makeText(this, msg ?: "", Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastShort")
 fun toastShort(context: Context, msg: String?) {
     context.toastShort(msg)
 }
 
-fun ImageView.loadImageWithCoil(url: String?) {
-    Glide.with(this).load(url).into(this)
+fun ImageView.loadImageWithCoil(imageUrl: String?) {
+    Glide.with(this).load(imageUrl).into(this)
 }
 
-fun ImageView.loadImageWithCoil(url: String?, @DrawableRes placeholder: Int) {
-    Glide.with(this).load(url).placeholder(placeholder).error(placeholder).into(this)
+fun ImageView.loadImageWithCoil(imageUrl: String?, @DrawableRes placeholderId: Int) {
+    Glide.with(this).load(imageUrl).placeholder(placeholderId).error(placeholderId).into(this)
 }
 
-fun ImageView.loadImageWithCoil(url: String?, @DrawableRes placeholder: Int, width: Int, height: Int) {
-    Glide.with(this).load(url).placeholder(placeholder).error(placeholder).override(width, height).into(this)
+fun ImageView.loadImageWithCoil(imageUrl: String?, @DrawableRes placeholderId: Int, width: Int, height: Int) {
+    Glide.with(this).load(imageUrl).placeholder(placeholderId).error(placeholderId).override(width, height).into(this)
 }
 
-fun loadImageWithCoil(imageView: ImageView, url: String?) {
-    imageView.loadImageWithCoil(url)
+@JvmName("loadImageWithCoilInto")
+fun loadImageWithCoil(imageView: ImageView, imageUrl: String?) {
+    imageView.loadImageWithCoil(imageUrl)
 }
 
-fun loadImageWithCoil(imageView: ImageView, url: String?, @DrawableRes placeholder: Int) {
-    imageView.loadImageWithCoil(url, placeholder)
+@JvmName("loadImageWithCoilInto")
+fun loadImageWithCoil(imageView: ImageView, imageUrl: String?, @DrawableRes placeholderId: Int) {
+    imageView.loadImageWithCoil(imageUrl, placeholderId)
+}
+
+@JvmName("loadImageWithCoilInto")
+fun loadImageWithCoil(imageView: ImageView, imageUrl: String?, @DrawableRes placeholderId: Int, width: Int, height: Int) {
+    imageView.loadImageWithCoil(imageUrl, placeholderId, width, height)
 }
 
 /** Loads with a cross-fade. */
@@ -59,6 +68,7 @@ fun ImageView.loadImageWithCoilAnim(url: String?) {
     Glide.with(this).load(url).transition(DrawableTransitionOptions.withCrossFade()).into(this)
 }
 
+@JvmName("loadImageWithCoilAnimInto")
 fun loadImageWithCoilAnim(imageView: ImageView, url: String?) {
     imageView.loadImageWithCoilAnim(url)
 }
@@ -68,6 +78,7 @@ fun ImageView.loadImageWithDrawable(@DrawableRes drawable: Int) {
 }
 
 /** Adds [value] under [key] unless it is null or JSON null. */
+@JvmName("addNonNullTo")
 fun addNonNull(json: JsonObject, key: String, value: JsonElement?) {
     if (value != null && !value.isJsonNull) json.add(key, value)
 }
@@ -81,4 +92,4 @@ fun getCurrentDate(): String =
     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
 
 val currentDate: String
-    get() = getCurrentDate()
+    @JvmName("currentDateValue") get() = getCurrentDate()

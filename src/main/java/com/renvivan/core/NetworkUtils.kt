@@ -9,8 +9,11 @@ class NetworkUtils(private val mContext: Context) {
     /**
      * True when a network is connected, which does not prove the internet is reachable.
      */
+    // Callers use both the property and the function form.
     val isInternetAvailable: Boolean
-        get() = this.isNetworkAvailable
+        @JvmName("isInternetAvailableValue") get() = this.isNetworkAvailable
+
+    fun isInternetAvailable(): Boolean = this.isNetworkAvailable
 
     private val isNetworkAvailable: Boolean
         get() {

@@ -146,7 +146,7 @@ public class ActivityColorsDetailsBindingImpl extends ActivityColorsDetailsBindi
             , (android.widget.TextView) bindings[45]
             , (androidx.recyclerview.widget.RecyclerView) bindings[46]
             , (android.widget.TextView) bindings[47]
-            , (android.widget.CustomSearchToolbarBinding) bindings[48]
+            , (com.renvivan.databinding.CustomSearchToolbarBinding) bindings[48]
             , (android.widget.RelativeLayout) bindings[49]
             , (android.widget.TextView) bindings[50]
             , (android.widget.TextView) bindings[51]

@@ -17,14 +17,12 @@ public class ActivityVisualizerBindingImpl extends ActivityVisualizerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(49);
+        // both includes sit under the root (index 0), so they are registered in one call: a
+        // second setIncludes for the same index would replace the first
         sIncludes.setIncludes(0, 
-            new String[] {"layout_goes_well_with_rv"},
-            new int[] {35},
-            new int[] {R.layout.layout_goes_well_with_rv});
-        sIncludes.setIncludes(0, 
-            new String[] {"custom_visualizer_toolbar"},
-            new int[] {37},
-            new int[] {R.layout.custom_visualizer_toolbar});
+            new String[] {"layout_goes_well_with_rv", "custom_visualizer_toolbar"},
+            new int[] {35, 37},
+            new int[] {R.layout.layout_goes_well_with_rv, R.layout.custom_visualizer_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.caution_text, 1);
         sViewsWithIds.put(R.id.cl_book_free_consultation, 2);
@@ -115,9 +113,9 @@ public class ActivityVisualizerBindingImpl extends ActivityVisualizerBinding {
             , (android.widget.RelativeLayout) bindings[32]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[33]
             , (android.widget.RelativeLayout) bindings[34]
-            , (android.widget.LayoutGoesWellWithRvBinding) bindings[35]
+            , (com.renvivan.databinding.LayoutGoesWellWithRvBinding) bindings[35]
             , (android.widget.TextView) bindings[36]
-            , (android.widget.CustomVisualizerToolbarBinding) bindings[37]
+            , (com.renvivan.databinding.CustomVisualizerToolbarBinding) bindings[37]
             , (android.widget.TextView) bindings[38]
             , (android.widget.TextView) bindings[39]
             , (android.widget.TextView) bindings[40]

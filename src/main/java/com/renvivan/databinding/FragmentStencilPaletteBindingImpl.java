@@ -18,15 +18,27 @@ public class FragmentStencilPaletteBindingImpl extends FragmentStencilPaletteBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.all_shades_text, 1);
+        sViewsWithIds.put(R.id.colors_layout, 2);
+        sViewsWithIds.put(R.id.recent_shades_text, 3);
+        sViewsWithIds.put(R.id.recent_viewed_shades_layout, 4);
+        sViewsWithIds.put(R.id.rv_recent_shades, 5);
+        sViewsWithIds.put(R.id.rv_stencils, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentStencilPaletteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentStencilPaletteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

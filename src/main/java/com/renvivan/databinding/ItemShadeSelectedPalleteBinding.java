@@ -13,6 +13,9 @@ import com.renvivan.R;
 
 public abstract class ItemShadeSelectedPalleteBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
   public final android.widget.ImageView ivRvDecor;
 
   @NonNull
@@ -22,16 +25,21 @@ public abstract class ItemShadeSelectedPalleteBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llRvDecor;
 
   @NonNull
+  public final android.widget.RelativeLayout rlRvDecor;
+
+  @NonNull
   public final android.widget.TextView tvItemCode;
 
   @NonNull
   public final android.widget.TextView tvItemTitle;
 
-  protected ItemShadeSelectedPalleteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRvDecor, android.widget.LinearLayout llElevation, android.widget.LinearLayout llRvDecor, android.widget.TextView tvItemCode, android.widget.TextView tvItemTitle) {
+  protected ItemShadeSelectedPalleteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.ImageView ivRvDecor, android.widget.LinearLayout llElevation, android.widget.LinearLayout llRvDecor, android.widget.RelativeLayout rlRvDecor, android.widget.TextView tvItemCode, android.widget.TextView tvItemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
     this.ivRvDecor = ivRvDecor;
     this.llElevation = llElevation;
     this.llRvDecor = llRvDecor;
+    this.rlRvDecor = rlRvDecor;
     this.tvItemCode = tvItemCode;
     this.tvItemTitle = tvItemTitle;
   }

@@ -18,25 +18,29 @@ public class ItemShadeSelectedPalleteBindingImpl extends ItemShadeSelectedPallet
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_rv_decor, 1);
-        sViewsWithIds.put(R.id.ll_elevation, 2);
-        sViewsWithIds.put(R.id.ll_rv_decor, 3);
-        sViewsWithIds.put(R.id.tv_item_code, 4);
-        sViewsWithIds.put(R.id.tv_item_title, 5);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.iv_rv_decor, 2);
+        sViewsWithIds.put(R.id.ll_elevation, 3);
+        sViewsWithIds.put(R.id.ll_rv_decor, 4);
+        sViewsWithIds.put(R.id.rl_rv_decor, 5);
+        sViewsWithIds.put(R.id.tv_item_code, 6);
+        sViewsWithIds.put(R.id.tv_item_title, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemShadeSelectedPalleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemShadeSelectedPalleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

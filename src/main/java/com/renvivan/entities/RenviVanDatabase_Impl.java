@@ -227,7 +227,7 @@ public final class RenviVanDatabase_Impl extends RenviVanDatabase {
       // Called only when the file was newly created, after createAllTables. An upgrade or a plain
       // reopen does not reach it.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -266,7 +266,7 @@ public final class RenviVanDatabase_Impl extends RenviVanDatabase {
       // entry here must agree with the matching CREATE statement in createAllTables. Otherwise a
       // freshly created database would itself fail this check.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity is the column count, 25, matching the 25 columns of ColorModel in
         // createAllTables. A column added to one list and not the other fails validation.
         final HashMap<String, TableInfo.Column> _columnsColorModel = new HashMap<String, TableInfo.Column>(25);

@@ -81,13 +81,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
 
                 // Get new Instance ID token
                 val token: String = task.result!!.token
-                // ANDROID_ID is sent as transactionId to identify the device alongside the token.
+                // ANDROID_ID is sent as DeviceId to identify the device alongside the token.
                 val deviceId = Settings.Secure.getString(
                     application.contentResolver,
                     Settings.Secure.ANDROID_ID
                 )
                 val requestBody: NotificationRequestBody =
-                    NotificationRequestBody(transactionId = deviceId, token = token)
+                    NotificationRequestBody(DeviceId = deviceId, Device_token = token)
                 notificationRepository.sendToken(requestBody)
 
             })

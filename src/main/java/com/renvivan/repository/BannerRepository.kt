@@ -63,11 +63,11 @@ class BannerRepository @Inject constructor(application: Application, private var
         sharedPreferenceManager.bannerDataSaved = true
     }
 
-    fun getBannerModel(name: String): LiveData<BannerModel?> {
+    fun getBannerModel(name: String): LiveData<BannerModel> {
         return bannerDao.getBanner(name)
     }
 
-    fun getBhsBannerModel(name: String): LiveData<BannerModel?> {
+    fun getBhsBannerModel(name: String): LiveData<BannerModel> {
         return bannerDao.getBhsBanner(name)
     }
 
@@ -84,13 +84,13 @@ class BannerRepository @Inject constructor(application: Application, private var
             }
         var refreshModel: RefreshModel? = refreshDao.getRefreshModel()
         try {
-            refreshModel.BANNER = dataDownLoaded
+            refreshModel!!.BANNER = dataDownLoaded
         } catch (e: Exception) {
             refreshModel = RefreshModel()
             refreshModel.BANNER = dataDownLoaded
         }
 
-        refreshDao.updateRefreshData(refreshModel)
+        refreshDao.updateRefreshData(refreshModel!!)
         val statusChangeBody = StatusChangeUtils.getStatusChangeBody(refreshModel)
         postStatusChange(statusChangeBody)
 

@@ -6,9 +6,9 @@ import com.renvivan.api.WebService
 
 /**
  * getService is open so subclasses can hand out their own (replaceable) WebService. application
- * stays private and is reached only through getApplication().
+ * is reached as the field or through getApplication().
  */
-open class BaseRepository(private val application: Application, private val webService: WebService){
+open class BaseRepository(@JvmField protected val application: Application, private val webService: WebService){
     protected fun getApplication(): Application {
         return application
     }

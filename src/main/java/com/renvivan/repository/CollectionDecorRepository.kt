@@ -322,11 +322,11 @@ class CollectionDecorRepository @Inject constructor(
         var refreshModel = refreshDao.getRefreshModel()
 
         try {
-            refreshModel.setTRENDING_DECOR(dataDownLoaded);
+            refreshModel.TRENDING_DECOR = dataDownLoaded;
         } catch (e: Exception) {
             System.out.println("checkExceptionLog $e")
             refreshModel = RefreshModel()
-            refreshModel.setTRENDING_DECOR(dataDownLoaded);
+            refreshModel.TRENDING_DECOR = dataDownLoaded;
         }
 
         refreshDao.updateRefreshData(refreshModel)

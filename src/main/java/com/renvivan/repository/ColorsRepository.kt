@@ -295,7 +295,7 @@ class ColorsRepository @Inject constructor(
                             )
                             // Set after parsing, so the JSON cannot decide interior versus
                             // exterior.
-                            colorModel.exterior = false
+                            colorModel.isExterior = false
 
                             // The split does not trim, so "A, B" yields "A" and " B".
                             colorElemetObj.get("GOES_WELL_COLOR")?.let {
@@ -389,7 +389,7 @@ class ColorsRepository @Inject constructor(
                             )
                             // Set after parsing, so every row from ExteriorColor is flagged
                             // exterior.
-                            colorModel.exterior = true
+                            colorModel.isExterior = true
 
                             colorElemetObj.get("GOES_WELL_COLOR")?.let {
                                 colorModel.goesWellWithColors =
@@ -536,7 +536,7 @@ class ColorsRepository @Inject constructor(
     private suspend fun postStatusChange(statusChangeBody: StatusChangeBody) {
         // ANDROID_ID is attached as the device id of the status report.
         val deviceId = Settings.Secure.getString(
-            getApplication<Application>().contentResolver,
+            getApplication().contentResolver,
             Settings.Secure.ANDROID_ID
         )
         statusChangeBody.deviceId = deviceId
@@ -584,7 +584,7 @@ class ColorsRepository @Inject constructor(
     }
 
     fun dummyQuery(): List<ColorModel> {
-        return colorDao.dummyQuery()
+        return colorDao.dummyQuery()!!
     }
 
     fun updateIsRecentSelectedColor(timestamp: String, shadeCode: String) {

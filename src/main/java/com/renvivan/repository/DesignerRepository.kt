@@ -37,8 +37,8 @@ class DesignerRepository @Inject constructor(
      * Catches any failure, including the non-null assertions in processDesignerData, and only
      * prints its message, so callers never see an exception and get Unit either way.
      */
-    suspend fun downloadDesignerCollections(isFirstTimeDownload: Boolean)
-            = try {
+    suspend fun downloadDesignerCollections(isFirstTimeDownload: Boolean) {
+            try {
             val designerCollectionsResponse = service.getAllDesignerCollections()
             if (designerCollectionsResponse.isSuccessful)
             {
@@ -53,6 +53,7 @@ class DesignerRepository @Inject constructor(
         catch (e:Exception){
             println(e.message)
         }
+    }
 
 
 

@@ -19,10 +19,12 @@ import com.renvivan.entities.model.collections.SavedCollectionModel
 import com.renvivan.entities.model.collections.SavedCollectionModel.VisualizedImageModel
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.DecorType
+import com.renvivan.entities.model.decor.LayerDecorModel
 import com.renvivan.entities.model.decor.StencilModel
 import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.entities.model.designer.DesignerCollectionDao
+import com.renvivan.entities.model.designer.DesignerCollections
 import com.renvivan.entities.model.gigya.GigyaDecorModel
 import com.renvivan.entities.model.idea.CollectionDecorModel
 import com.renvivan.gigya.MyAccount
@@ -47,6 +49,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONObject
+import com.renvivan.repository.updateSavedCollectionArrayToGigya as updateSavedCollectionArrayTask
+import com.renvivan.repository.updateSavedCollectionModels as updateSavedCollectionModelsTask
+import com.renvivan.repository.uploadVisualizedImages as uploadVisualizedImagesTask
 
 /**
  * Keeps locally saved decor items and saved collections in step with per-account storage reached
@@ -57,16 +62,16 @@ import org.json.JSONObject
  */
 class GigyaRepository @Inject constructor(
     application: Application,
-    private val gigyaDao: GigyaDao,
-    private val savedCollectionDao: SavedCollectionDao,
-    private val colorDao: ColorDao,
-    private val wallpaperDao: WallpaperDao,
-    private val stencilDao: StencilDao,
-    private val textureDao: TextureDao,
-    private val collectionDecorDao: CollectionDecorDao,
+    internal val gigyaDao: GigyaDao,
+    internal val savedCollectionDao: SavedCollectionDao,
+    internal val colorDao: ColorDao,
+    internal val wallpaperDao: WallpaperDao,
+    internal val stencilDao: StencilDao,
+    internal val textureDao: TextureDao,
+    internal val collectionDecorDao: CollectionDecorDao,
     private val appExecutors: AppExecutors,
     private var service: WebService,
-    private val designerCollectionDao: DesignerCollectionDao
+    internal val designerCollectionDao: DesignerCollectionDao
 ) : BaseRepository(application, service) {
     /**
      * Uid of the logged-in account, filled asynchronously by getGigya. It stays empty until the
@@ -103,7 +108,7 @@ class GigyaRepository @Inject constructor(
      * value from an earlier fetch, or still an empty one. A failed fetch is ignored and retried on
      * the next call.
      */
-    private fun getGigya(): Gigya<MyAccount>? {
+    internal fun getGigya(): Gigya<MyAccount>? {
         Gigya.setApplication(application)
         val gigya = Gigya.getInstance(MyAccount::class.java)
         if (mGigyaUid.isEmpty()){
@@ -1387,7 +1392,7 @@ class GigyaRepository @Inject constructor(
                         // Local bookkeeping after a confirmed upload is launched on the IO scope,
                         // because the SDK callback is not a coroutine.
                         coroutineScope.launch {
-                            saveCollectionSuccessTask(savedCollectionModel, visualizedImagePos)
+                            SaveCollectionOnSuccessAction(this@GigyaRepository, savedCollectionModel, visualizedImagePos)()
                         }
                         logi("gigya_saved_collection save success ->", obj.toString())
 
@@ -1844,36 +1849,35 @@ class GigyaRepository @Inject constructor(
     ) {
         val layerDecorDataArray = jsonObject!!["layerDecorData"].asJsonArray
 
-        val updatedLayerColorDecors = mutableListOf<Any>()
-        val updatedColors = mutableSetOf<Any>()
-        val updatedWallpapers = mutableSetOf<Any>()
-        val updatedTextures = mutableSetOf<Any>()
-        val updatedStencils = mutableSetOf<Any>()
+        val updatedLayerColorDecors = hashSetOf<DesignerCollections>()
+        val updatedColors = hashSetOf<ColorModel>()
+        val updatedWallpapers = hashSetOf<WallpaperModel>()
+        val updatedTextures = hashSetOf<TextureModel>()
+        val updatedStencils = arrayListOf<StencilModel>()
 
         var visualizedImageModel: VisualizedImageModel? = null
 
-        val layerDecorModels = mutableListOf<Any>()
+        val layerDecorModels = arrayListOf<LayerDecorModel>()
         coroutineScope.launch {
             updateSavedCollectionModelsTask(
                 jsonObject,
+                updatedStencils,
                 layerDecorDataArray,
                 updatedColors,
+                layerDecorModels,
+                updatedLayerColorDecors,
                 updatedWallpapers,
                 updatedTextures,
-                updatedStencils,
-                updatedLayerColorDecors,
-                visualizedImageModel,
                 collectionId,
-                collectionName,
+                collectionName ?: "",
                 elseSavedCollectionModel,
                 oldBaseImagePath,
-                baseImageThumbnailPath,
                 visualizedImagePath,
-                thumbnailPath,
+                thumbnailPath ?: "",
                 visualizedImageUrl,
-                layerDecorModels,
                 gigyauids,
                 context,
+                baseImageThumbnailPath ?: "",
                 uploadBaseImageUrl
             )
         }
@@ -2188,7 +2192,7 @@ class GigyaRepository @Inject constructor(
             appType,
             fileLocPart,
             fileMetaData
-        ).enqueue(sendImageCallback(isVisualizedImageModel, savedCollectionModel, position, this))
+        ).enqueue(SendImageCallback(isVisualizedImageModel, savedCollectionModel, position, this))
     }
 
     /**
@@ -2200,7 +2204,7 @@ class GigyaRepository @Inject constructor(
         if (gigya != null) {
             val gigyaDecorModels = getAllGigyaDecorModels()
             if (gigya.isLoggedIn && gigyaDecorModels.isNotEmpty()) {
-                gigya.getAccount(gigyaDecorModelsSyncCallback(this, gigyaDecorModels))
+                gigya.getAccount(GigyaDecorModelsSyncCallback(this, gigyaDecorModels.toMutableList()))
             }
 
         }

@@ -87,6 +87,7 @@ suspend fun GigyaRepository.updateSavedCollectionArrayToGigya(
     params["data"] = data
     logi("gigya_saved_collection - replacing array details  ->", "$params")
     // Local deletion has already happened by this point. A failed store is only logged.
+    val gigya = getGigya()
     if (gigya != null && gigya!!.isLoggedIn && isDeleted)
         gigya!!.send("ds.store", params, object : GigyaCallback<GigyaApiResponse>() {
             override fun onSuccess(obj: GigyaApiResponse?) {

@@ -125,7 +125,7 @@ class MyLibraryRepository @Inject constructor(
     }
 
     suspend fun getAllColorList(): List<ColorModel> {
-        return colorsDao.getColorList()
+        return colorsDao.getColorList()!!
     }
 
     suspend fun getIdeasColorList(): List<ColorModel> {

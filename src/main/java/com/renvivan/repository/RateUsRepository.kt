@@ -14,8 +14,8 @@ class RateUsRepository @Inject constructor(
 ) : BaseRepository(application, service) {
 
     private var service :WebService=service
-        get() = field
-        set(value) {
+        @JvmName("serviceProperty") get() = field
+        @JvmName("serviceProperty") set(value) {
             field = value
         }
 

@@ -22,8 +22,8 @@ class RefreshRepository @Inject constructor(
 ) : BaseRepository(application, service) {
 
     private var service: WebService = service
-        get()=field
-        set(value)
+        @JvmName("serviceProperty") get()=field
+        @JvmName("serviceProperty") set(value)
         {
             field=value
         }

@@ -92,22 +92,22 @@ class SavedCollectionRepository @Inject constructor(
                 is ColorModel -> {
                     // saved is set before the DAO write so the stored row is marked as saved.
                     // Gigya is called only after that write returns normally.
-                    it.saved = true
+                    it.isSaved = true
                     colorDao.updateColorModel(it)
                     gigyaRepository.addToGigyaDecor(it)
                 }
                 is WallpaperModel -> {
-                    it.saved = true
+                    it.isSaved = true
                     wallpaperDao.saveWallpaperModel(it)
                     gigyaRepository.addToGigyaDecor(it)
                 }
                 is TextureModel -> {
-                    it.saved = true
+                    it.isSaved = true
                     textureDao.updateTextureModel(it)
                     gigyaRepository.addToGigyaDecor(it)
                 }
                 is StencilModel -> {
-                    it.saved = true
+                    it.isSaved = true
                     stencilDao.saveStencilModel(it)
                     gigyaRepository.addToGigyaDecor(it)
                 }

@@ -282,4 +282,16 @@ class SearchRepository @Inject constructor(
         }
         return result
     }
+
+    /**
+     * Writes a collection's saved flag back into the stored search row: the entry with the same
+     * name and decor ids is replaced by the given model. Nothing happens without a stored row.
+     */
+    suspend fun updateSearchCollection(model: CollectionDecorSearchModel) {
+        val searchModel = searchDao.getSearchData().firstOrNull() ?: return
+        searchModel.collectionDecors = searchModel.collectionDecors.map {
+            if (it.name == model.name && it.decorIds == model.decorIds) model else it
+        }
+        searchDao.insertSearchData(searchModel)
+    }
 }

@@ -49,11 +49,11 @@ class SendImageCallback(
                     appliedCollectionsList[visualizedImagePos] = visualizedImageModel
                     savedCollectionModel.appliedCollections = appliedCollectionsList
                     repository.coroutineScope.launch {
-                        updateVisualizedImage(
+                        SendImageToServerOnResponseAction(
                             repository,
                             savedCollectionModel,
                             visualizedImagePos
-                        )
+                        )()
                     }
                 } else {
                     // uploading base image

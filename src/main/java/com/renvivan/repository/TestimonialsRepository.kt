@@ -12,6 +12,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class TestimonialsRepository @Inject constructor(application: Application,
@@ -45,18 +46,32 @@ class TestimonialsRepository @Inject constructor(application: Application,
        return dao.getTestimonials()
     }
 
+    /** Drops the stored testimonial rows (off the main thread); the next download refills them. */
+    fun deleteTestiMonials() {
+        CoroutineScope(Dispatchers.IO).launch {
+            dao.deleteTestimonials()
+        }
+    }
+
+    /**
+     * Testimonial images are not kept on the device (the screens load them from their URLs), so
+     * there are no image files to remove.
+     */
+    fun deleteTestiMonialsImages() {
+    }
+
 
     private suspend fun saveTestimonials(testimonials: TestimonialsResponse) {
         // An empty list returns here, so the saved flag is left unchanged.
         if(testimonials.data.isEmpty()) return
         testimonials.data.forEach {
                 val testimonials = Testimonials(
-                    it.id,
-                    it.content,
-                    it.video,
-                    it.image,
-                    name = it.name,
-                    service = it.service
+                    it.Id,
+                    it.Content,
+                    it.Video,
+                    it.Image,
+                    name = it.Name,
+                    service = it.Service
                 )
                 dao.insertTestimonial(testimonials)
         }

@@ -68,6 +68,7 @@ class TexturesRepository @Inject constructor(application: Application, private v
             // Without "data", this returns before any filter is processed, so neither the filters
             // nor the textures are touched.
             false -> return
+            true -> {}
         }
 
         val dataArray = jsonObject.getAsJsonArray("data")
@@ -193,7 +194,7 @@ class TexturesRepository @Inject constructor(application: Application, private v
                 val detailsData = Utility.defaultGson().fromJson(eachChildJSONObject, TextureFamilyModel::class.java)
                 // The exterior flag is set after Gson conversion because it doesn't come from the
                 // JSON.
-                detailsData.exterior=true
+                detailsData.isExterior=true
                 val dataArray = childDetailsJSON.getAsJsonArray("COMBINATIONS")
 
                 if (detailsData.id.isNotEmpty() && detailsData.thumbnail.isNotEmpty() && detailsData.name.isNotEmpty() && dataArray.size()>0) {
@@ -231,7 +232,7 @@ class TexturesRepository @Inject constructor(application: Application, private v
                     }
                     // Set after conversion, as with the family, so every exterior texture row
                     // carries the flag.
-                    textureCombinationData.exterior = true
+                    textureCombinationData.isExterior = true
                     // Add to list only if valid data exists
                     if (textureCombinationData.id.isNotEmpty() && textureCombinationData.combinationThumbnail.isNotEmpty()) {
                         textureModelList.add(textureCombinationData)
@@ -371,7 +372,7 @@ private fun getCompoundIdFromUrl(url:String):String{
     } fun getSavedTexture(): LiveData<List<TextureModel>> {
         return MutableLiveData<List<TextureModel>>().apply {
             appExecutors.diskIO().execute {
-                postValue(textureDao.getSavedTextures(isSaved = true))
+                postValue(textureDao.getSavedTextures(isFinished = true))
             }
         }
     }

@@ -285,11 +285,11 @@ class WallpapersRepository @Inject constructor(
     }
 
     suspend fun saveWallpaper(wallpaperModel: WallpaperModel?) {
-        wallpaperDao.saveWallpaperModel(wallpaperModel)
+        wallpaperDao.saveWallpaperModel(wallpaperModel!!)
     }
 
     suspend fun updateWallpaperData(status: Boolean, id: String?) {
-        wallpaperDao.updateWallpaperData(status, id)
+        wallpaperDao.updateWallpaperData(status, id!!)
     }
 
     suspend fun getRecentSelectedWallPaperShades(): List<WallpaperModel>? {
@@ -377,7 +377,7 @@ class WallpapersRepository @Inject constructor(
             getApplication().getContentResolver(),
             Settings.Secure.ANDROID_ID
         )
-        statusChangeBody.setDeviceId(androidId)
+        statusChangeBody.deviceId = androidId
         // Failures of the status post are ignored
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ -> }
         // The request runs in a new scope that is not tied to the caller, so postStatusChange
@@ -414,7 +414,7 @@ class WallpapersRepository @Inject constructor(
     }
 
     suspend fun getWallpaperListByName(name: String?): WallpaperModel {
-        return wallpaperDao.getWallpaperListByName(name)
+        return wallpaperDao.getWallpaperListByName(name!!)
     }
 
     /**
@@ -473,6 +473,6 @@ class WallpapersRepository @Inject constructor(
     }
 
     suspend fun getCollectionDecorData(categoryName: String?): List<CollectionDecorModel?> {
-        return collectionDecorDao.getCollectionDecorList(categoryName)
+        return collectionDecorDao.getCollectionDecorList(categoryName!!)
     }
 }

@@ -42,9 +42,13 @@ class DecorDataWorker @Inject constructor(
         try {
             logi("decordataworker", "work started")
             // The flag is set only once wallpaper data is stored, and only when it is not already
-            // set, so repeated runs leave it unchanged.
+            // set, so repeated runs leave it unchanged. That one run downloads every dataset again;
+            // every other run fetches only the datasets still missing.
             if (!mPreferenceManager.isShowExecp()&& mPreferenceManager.isWallpaperDataSaved()){
                 mPreferenceManager.setShowExecp (true)
+                performWorkOnExecp()
+            } else {
+                performWork()
             }
             logi("decordataworker", "work ended")
             Result.success()

@@ -243,7 +243,7 @@ public class RoomsetSyncWorker(
         var mPreferenceManager: SharedPreferenceManager
     ) :
         WorkerCreator {
-        override fun create(appContext: Context, params: WorkerParameters): ListenableWorker? {
+        override fun create(appContext: Context, params: WorkerParameters): ListenableWorker {
             return RoomsetSyncWorker(
                 appContext,
                 params,

@@ -108,7 +108,6 @@ public final class ApGalleryDao_Impl extends ApGalleryDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteApGallery.acquire();
-
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -126,7 +125,6 @@ public final class ApGalleryDao_Impl extends ApGalleryDao {
   public List<ApGalleryModel> getApGallery() {
     final String _sql = "SELECT * FROM ApGalleryModel WHERE isImageDownloaded = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -173,7 +171,6 @@ public final class ApGalleryDao_Impl extends ApGalleryDao {
   public Object getLiveApGallery(final Continuation<? super List<ApGalleryModel>> $completion) {
     final String _sql = "SELECT * FROM ApGalleryModel WHERE isImageDownloaded = 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ApGalleryModel>>() {
       @Override

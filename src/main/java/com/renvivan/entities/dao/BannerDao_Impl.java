@@ -85,7 +85,6 @@ public final class BannerDao_Impl extends BannerDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBanner.acquire();
-
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -157,7 +156,6 @@ public final class BannerDao_Impl extends BannerDao {
   public List<BannerModel> getFrontBanners(final String name) {
     final String _sql = "SELECT * FROM BannerModel where action like  '%base-home%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -16,7 +16,6 @@ import com.renvivan.entities.model.filter.FilterColorModel;
 import com.renvivan.entities.model.filter.NewFilterModel;
 import com.renvivan.entities.model.filter.StencilFilterModel;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -276,7 +275,6 @@ public final class FilterDao_Impl extends FilterDao {
   public FilterColorModel getFilterColorModel() {
     final String _sql = "select * from FilterColorModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -322,7 +320,6 @@ public final class FilterDao_Impl extends FilterDao {
   public StencilFilterModel getStencilFilterModel() {
     final String _sql = "select * from StencilFilterModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -356,6 +353,6 @@ public final class FilterDao_Impl extends FilterDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(ListToStringTypeConverters.class, ColorFilterModelListTypeConverters.class);
+    return Collections.emptyList();
   }
 }

@@ -19,7 +19,6 @@ import com.renvivan.entities.model.decor.DecorType;
 import com.renvivan.entities.model.notification.NotificationModel;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -216,7 +215,6 @@ public final class NotificationDao_Impl extends NotificationDao {
   public LiveData<List<NotificationModel>> getNotificationModels() {
     final String _sql = "SELECT * From NotificationModel order by recievedTime Desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     return __db.getInvalidationTracker().createLiveData(new String[]{"NotificationModel"}, true, new Callable<List<NotificationModel>>() {
       @Override
       public List<NotificationModel> call() throws Exception {
@@ -333,7 +331,6 @@ public final class NotificationDao_Impl extends NotificationDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -366,6 +363,6 @@ __db.beginTransaction();
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(DecorTypeConverter.class, TimeStampConverter.class, NotificationTypeConverter.class);
+    return Collections.emptyList();
   }
 }

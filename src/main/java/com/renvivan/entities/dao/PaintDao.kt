@@ -20,35 +20,36 @@ abstract class PaintDao {
     )
 
     @Transaction
-    @Query("select * from paintproduct where isDisabled = 0 AND productName like '%' || :query || '%' AND priceType like '%' || :isExterior || '%'")
+    @Query("SELECT * FROM PaintProduct WHERE SUB_CATEGORY=:query AND ISEXTERIOR=:isExterior")
     abstract fun getCategoryList(query : String, isExterior : Boolean) : List<PaintProduct>
 
     @Transaction
-    @Query("select * from paintproduct where isDisabled = 0 AND category like '%' || :query || '%'")
+    @Query("SELECT * FROM PaintProduct WHERE PRODUCT_TYPE=:query")
     abstract fun getAllProduct(query: String): List<PaintProduct>
 
     @Transaction
-    @Query("select * from paintproduct where isDisabled = 0 AND category like '%' || :query || '%'")
+    @Query("SELECT DISTINCT PRICE_FILTER FROM PaintProduct WHERE UPPER(PRODUCT_TYPE)=UPPER(:query)")
     abstract fun getAllCategory(query: String = "Top Coat"): List<String>
 
     /**
-     * All filters apply together: not disabled, and type, category and priceType each contain
-     * their argument.
+     * All filters apply together: product type, price filter and exterior flag each equal their
+     * argument.
      */
     @Transaction
-    @Query("select * from paintproduct where isDisabled = 0 AND type like '%' || :query || '%' AND category like '%' || :price || '%' AND priceType like '%' || :isExterior || '%'")
+    @Query("SELECT * FROM PaintProduct WHERE PRODUCT_TYPE=:query AND PRICE_FILTER=:price AND ISEXTERIOR=:isExterior")
     abstract fun getPaintByProductType(price : String, query : String, isExterior : Boolean) : List<PaintProduct>
 
     /**
-     * category must contain both the price text and the query text, which defaults to Top Coat.
+     * Price filter and exterior flag must equal their arguments; the product type (Top Coat by
+     * default) is compared without regard to case.
      */
     @Transaction
-    @Query("Select * from paintproduct where isDisabled = 0 AND category like '%' || :price || '%' AND priceType like '%' || :isExterior || '%' AND category like '%' || :query || '%'")
+    @Query("SELECT * FROM PaintProduct WHERE PRICE_FILTER=:price AND ISEXTERIOR=:isExterior AND UPPER(PRODUCT_TYPE)=UPPER(:query) ")
     abstract fun getPaintByPrice(price : String, isExterior : Boolean, query: String = "Top Coat") : List<PaintProduct>
 
     /**
-     * Removes every product, disabled ones included.
+     * Removes every product.
      */
-    @Query("DELETE from paintproduct")
+    @Query("DELETE FROM PaintProduct")
     abstract suspend fun deletePaintData()
 }

@@ -14,7 +14,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.renvivan.entities.converters.PrecutImageListTypeConverters;
 import com.renvivan.entities.model.PrecutModel;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -159,7 +158,6 @@ public final class PrecutDao_Impl extends PrecutDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeletePrecuts.acquire();
-
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -194,7 +192,6 @@ public final class PrecutDao_Impl extends PrecutDao {
   public List<PrecutModel> getPrecuts() {
     final String _sql = "SELECT * FROM PrecutModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -267,7 +264,6 @@ public final class PrecutDao_Impl extends PrecutDao {
   public LiveData<List<PrecutModel>> geLivePrecuts() {
     final String _sql = "SELECT * FROM PrecutModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     return __db.getInvalidationTracker().createLiveData(new String[]{"PrecutModel"}, false, new Callable<List<PrecutModel>>() {
       @Override
       public List<PrecutModel> call() throws Exception {
@@ -503,6 +499,6 @@ public final class PrecutDao_Impl extends PrecutDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(PrecutImageListTypeConverters.class);
+    return Collections.emptyList();
   }
 }

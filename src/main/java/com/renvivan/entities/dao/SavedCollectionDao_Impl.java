@@ -29,7 +29,6 @@ import com.renvivan.entities.model.decor.WallpaperModel;
 import com.renvivan.entities.model.designer.DesignerCollections;
 import java.sql.Timestamp;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -65,7 +64,7 @@ public final class SavedCollectionDao_Impl extends SavedCollectionDao {
 
   private final EntityDeletionOrUpdateAdapter<SavedCollectionModel> __deletionAdapterOfSavedCollectionModel;
 
-  private final EntityDeletionOrUpdateAdapter<SavedCollectionModel.VisualizedImageModel> __deletionAdapterOfSavedCollectionModel.VisualizedImageModel;
+  private final EntityDeletionOrUpdateAdapter<SavedCollectionModel.VisualizedImageModel> __deletionAdapterOfVisualizedImageModel;
 
   private final EntityDeletionOrUpdateAdapter<SavedCollectionModel> __updateAdapterOfSavedCollectionModel;
 
@@ -146,7 +145,7 @@ public final class SavedCollectionDao_Impl extends SavedCollectionDao {
         }
       }
     };
-    this.__deletionAdapterOfSavedCollectionModel.VisualizedImageModel = new EntityDeletionOrUpdateAdapter<SavedCollectionModel.VisualizedImageModel>(__db) {
+    this.__deletionAdapterOfVisualizedImageModel = new EntityDeletionOrUpdateAdapter<SavedCollectionModel.VisualizedImageModel>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `VisualizedImageModel` WHERE `id` = ?";
@@ -274,7 +273,7 @@ public final class SavedCollectionDao_Impl extends SavedCollectionDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfSavedCollectionModel.VisualizedImageModel.handle(visualizedImageModel);
+          __deletionAdapterOfVisualizedImageModel.handle(visualizedImageModel);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -772,7 +771,6 @@ __db.beginTransaction();
   public void nukeTable() {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfNukeTable.acquire();
-
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -784,6 +782,6 @@ __db.beginTransaction();
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(ListToStringTypeConverters.class, TimeStampConverter.class, VisualizedImageModelTypeConverters.class, ColorModelListTypeConverters.class, WallpaperModelListTypeConverters.class, StencilModelListTypeConverters.class, TextureModelListTypeConverters.class, LayerDecorModelConverter.class, DesignerCollectionListTypeConverter.class);
+    return Collections.emptyList();
   }
 }

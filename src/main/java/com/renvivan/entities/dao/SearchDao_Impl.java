@@ -15,7 +15,6 @@ import com.renvivan.entities.model.decor.DecorModel;
 import com.renvivan.entities.model.search.CollectionDecorSearchModel;
 import com.renvivan.entities.model.search.SearchModel;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -91,7 +90,6 @@ public final class SearchDao_Impl extends SearchDao {
   public List<SearchModel> getSearchData() {
     final String _sql = "SELECT * FROM searchModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -174,7 +172,6 @@ public final class SearchDao_Impl extends SearchDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSearchData.acquire();
-
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -189,6 +186,6 @@ public final class SearchDao_Impl extends SearchDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(DecorTypeConverters.class, CollectionDecorSeachListTypeConverters.class);
+    return Collections.emptyList();
   }
 }

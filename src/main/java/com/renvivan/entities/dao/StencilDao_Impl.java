@@ -18,7 +18,6 @@ import com.renvivan.entities.converters.StencilLayerListTypeConverters;
 import com.renvivan.entities.model.decor.StencilFamilyModel;
 import com.renvivan.entities.model.decor.StencilModel;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -337,7 +336,6 @@ public final class StencilDao_Impl extends StencilDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStencils.acquire();
-
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -357,7 +355,6 @@ public final class StencilDao_Impl extends StencilDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStencilFamilies.acquire();
-
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -377,7 +374,6 @@ public final class StencilDao_Impl extends StencilDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAllSavedStencils.acquire();
-
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -422,7 +418,6 @@ public final class StencilDao_Impl extends StencilDao {
   public List<StencilModel> getStencilList() {
     final String _sql = "SELECT * FROM StencilModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -529,7 +524,6 @@ public final class StencilDao_Impl extends StencilDao {
   public LiveData<List<StencilModel>> getStencilLiveList() {
     final String _sql = "SELECT * FROM StencilModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     return __db.getInvalidationTracker().createLiveData(new String[]{"StencilModel"}, false, new Callable<List<StencilModel>>() {
       @Override
       public List<StencilModel> call() throws Exception {
@@ -644,7 +638,6 @@ public final class StencilDao_Impl extends StencilDao {
   public LiveData<List<StencilFamilyModel>> getStencilFamilyList() {
     final String _sql = "SELECT * FROM StencilFamilyModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     return __db.getInvalidationTracker().createLiveData(new String[]{"StencilFamilyModel"}, false, new Callable<List<StencilFamilyModel>>() {
       @Override
       public List<StencilFamilyModel> call() throws Exception {
@@ -736,7 +729,6 @@ public final class StencilDao_Impl extends StencilDao {
   public List<StencilFamilyModel> getStencilFamilies() {
     final String _sql = "SELECT * FROM StencilFamilyModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -1404,7 +1396,6 @@ public final class StencilDao_Impl extends StencilDao {
   public Object getRecentSelectedStencilShades(final Continuation<? super List<StencilModel>> $completion) {
     final String _sql = "SELECT * FROM stencilmodel WHERE recentShadeTime IS NOT NULL AND recentShadeTime != '' ORDER BY datetime(recentShadeTime) desc limit 5";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<StencilModel>>() {
       @Override
@@ -1516,7 +1507,6 @@ public final class StencilDao_Impl extends StencilDao {
   public List<StencilModel> getRecentSelectedStencilShadesLive() {
     final String _sql = "SELECT * FROM stencilmodel WHERE recentShadeTime IS NOT NULL AND recentShadeTime != '' ORDER BY datetime(recentShadeTime) desc limit 5";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -1620,6 +1610,6 @@ public final class StencilDao_Impl extends StencilDao {
   }
 
   public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(ListToStringTypeConverters.class, StencilLayerListTypeConverters.class);
+    return Collections.emptyList();
   }
 }

@@ -23,4 +23,8 @@ interface TestimonialsDao {
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertTestimonials(list: List<Testimonials>)
+
+    /** Removes every stored testimonial (the next download refills them). */
+    @Query("DELETE FROM testimonials")
+    suspend fun deleteTestimonials()
 }

@@ -6,6 +6,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -25,6 +26,8 @@ public final class TestimonialsDao_Impl implements TestimonialsDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<Testimonials> __insertionAdapterOfTestimonials_Ignore;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTestimonials;
 
   public TestimonialsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -69,6 +72,13 @@ public final class TestimonialsDao_Impl implements TestimonialsDao {
         }
       }
     };
+    this.__preparedStmtOfDeleteTestimonials = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM testimonials";
+        return _query;
+      }
+    };
   }
 
   @Override
@@ -92,7 +102,6 @@ public final class TestimonialsDao_Impl implements TestimonialsDao {
   public Object getTestimonials(final Continuation<? super List<Testimonials>> $completion) {
     final String _sql = "SELECT * FROM testimonials";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Testimonials>>() {
       @Override
@@ -171,6 +180,25 @@ public final class TestimonialsDao_Impl implements TestimonialsDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteTestimonials(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTestimonials.acquire();
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteTestimonials.release(_stmt);
         }
       }
     }, $completion);

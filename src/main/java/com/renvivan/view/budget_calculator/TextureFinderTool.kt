@@ -96,7 +96,7 @@ class TextureFinderTool : AppCompatActivity() {
         binding.floatingFormButton.visibility = View.GONE
         binding.floatingFormButton.setOnClickListener {
             val adobeEvts = Utility.getAdobeEvents(this, sharedPreferenceManager)
-            adobeEvts.setTrackEventType("trackAction")
+            adobeEvts.trackEventType = "trackAction"
             mAdobeRepository.callAdobeEventForToolsFloating(
                 "form_click",
                 "Find Your Texture Screen",
@@ -132,7 +132,7 @@ class TextureFinderTool : AppCompatActivity() {
                 )
                 // The double-bang throws if getAdobeEvents returns null, so this callback depends
                 // on it returning a value.
-                adobeEvents!!.setTrackEventType("trackState")
+                adobeEvents!!.trackEventType = "trackState"
                 mAdobeRepository.callAdobeEventForCalculators(
                     "Find Your Texture Screen", "",
                     "Find Your Texture Screen", "find_your_texture",
@@ -170,10 +170,10 @@ class TextureFinderTool : AppCompatActivity() {
     private fun callAdobeEvent(ctaName: String) {
         val loginStatus = gigya?.isLoggedIn().toString()
         val adobeEvents = Utility.getAdobeEvents(this, sharedPreferenceManager)
-        adobeEvents!!.setCtaName(ctaName)
-        adobeEvents!!.setSection("Home")
-        adobeEvents!!.setSubsection("top")
-        adobeEvents!!.setScreenName("Find Your Texture Screen")
+        adobeEvents!!.ctaName = ctaName
+        adobeEvents!!.section = "Home"
+        adobeEvents!!.subsection = "top"
+        adobeEvents!!.screenName = "Find Your Texture Screen"
         mAdobeRepository.postAdobeEvent("cta_clicked", adobeEvents)
     }
 
@@ -205,7 +205,7 @@ class TextureFinderTool : AppCompatActivity() {
                 this@TextureFinderTool,
                 sharedPreferenceManager
             )
-            adobeEvents!!.setTrackEventType("trackState")
+            adobeEvents!!.trackEventType = "trackState"
             mAdobeRepository.callAdobeEventForCalculators(
                 "Find Your Texture Screen", "",
                 "Find Your Texture Screen", "find_your_texture",

@@ -167,8 +167,8 @@ class WaterProofingCalculatorActivity : AppCompatActivity() {
                         val downloadManager =
                             getSystemService(DOWNLOAD_SERVICE) as DownloadManager
                         // Mobile data or Wi-Fi are both allowed, but roaming is excluded below.
-                        request.allowedNetworkTypes =
-                            DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI
+                        request.setAllowedNetworkTypes(
+                            DownloadManager.Request.NETWORK_MOBILE or DownloadManager.Request.NETWORK_WIFI)
                         request.setAllowedOverRoaming(false)
                         request.setDescription("Downloading File")
                         val fileName = link.removeSuffix(".pdf").split("/").takeLast(1)

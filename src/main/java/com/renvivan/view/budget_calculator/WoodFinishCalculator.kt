@@ -91,7 +91,7 @@ class WoodFinishCalculator : AppCompatActivity() {
         binding.floatingFormButton.visibility = View.GONE
         binding.floatingFormButton.setOnClickListener {
             val adobeEvents = Utility.getAdobeEvents(this, sharedPreferenceManager)
-            adobeEvents.setTrackEventType("trackAction")
+            adobeEvents.trackEventType = "trackAction"
             mAdobeRepository.callAdobeEventForToolsFloating("form_click","Wood Finish Visualizer Screen", "wood_finish_visualizer","trackAction",adobeEvents)
             Utility.navigateToServices(this)
         }
@@ -115,7 +115,7 @@ class WoodFinishCalculator : AppCompatActivity() {
                 super.onPageFinished(view, url)
                 Log.i("CalculatorPaintBudget", "On page Finished");
                 val adobeEvents = Utility.getAdobeEvents(this@WoodFinishCalculator, sharedPreferenceManager)
-                adobeEvents.setTrackEventType("trackState")
+                adobeEvents.trackEventType = "trackState"
                 // onPageFinished fires for every page load in this WebView, so this trackState
                 // event can be sent more than once per visit.
                 mAdobeRepository.callAdobeEventForCalculators("Wood Finish Visualizer Screen", "","Wood Finish Visualizer Screen", "wood_finish_visualizer", "wood_finish_visualizer",adobeEvents)
@@ -150,10 +150,10 @@ class WoodFinishCalculator : AppCompatActivity() {
         // setting adobe events
         val isLogged = gigya?.isLoggedIn.toString()
         val adobeEvents = Utility.getAdobeEvents(this@WoodFinishCalculator, sharedPreferenceManager)
-        adobeEvents.setCtaName(ctaName)
-        adobeEvents.setSection("Home")
-        adobeEvents.setSubsection("top")
-        adobeEvents.setScreenName("Wood Finish Visualizer Screen")
+        adobeEvents.ctaName = ctaName
+        adobeEvents.section = "Home"
+        adobeEvents.subsection = "top"
+        adobeEvents.screenName = "Wood Finish Visualizer Screen"
         mAdobeRepository.postAdobeEvent("cta_clicked",adobeEvents)
     }
 

@@ -152,6 +152,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
            // Runs only when models exist; textPriceList is still empty here, so texture adds 0.
            calculateTotalPrice()
         }
+        setDecorSections()
         mBinding.actionPaint.setOnClickListener({
             if (mBinding.paintContainer.isVisible) {
                 mBinding.paintContainer.visibility = View.GONE
@@ -199,7 +200,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
                 // No price update happens until a product has been selected.
                 calculatorViewModel.getSelectedProduct()?.let {
                     Utility.calculatePriceRangeForColor(
-                        heightint,
+                        heightint.toDouble(),
                         it,
                         !IsExterior
                     ).observe(this@CalculatorActivity,priceObserver)
@@ -218,6 +219,33 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
             }
         })
 
+    }
+
+    /**
+     * The wallpaper, stencil and texture sections list the decors chosen in the visualizer, each
+     * card shown only when it has items. Texture rows are priced from the wall-texture products
+     * and report their price through onChangeArea. The add buttons open the listing screens.
+     */
+    private fun setDecorSections() {
+        mBinding.wallpaperCardView.visibility = if (wallpaperList.isEmpty()) View.GONE else View.VISIBLE
+        mBinding.wallpaperlist.adapter = WallpaperListAdapter(wallpaperList, this)
+        mBinding.stencilsCardView.visibility = if (stencilsList.isEmpty()) View.GONE else View.VISIBLE
+        mBinding.stencilsList.adapter = ListitemAdapter(stencilsList)
+        mBinding.stencilsPrice.text = "Rs " + DecimalFormat("#.###").format(stencilsprice)
+        mBinding.textureCardView.visibility = if (textureList.isEmpty()) View.GONE else View.VISIBLE
+        if (textureList.isNotEmpty()) {
+            calculatorViewModel.getWallTexture(IsExterior).observe(this) { products ->
+                // TextureListAdapter prices from the first product when no code matches, so it
+                // needs at least one.
+                if (!products.isNullOrEmpty()) {
+                    mBinding.texturelist.adapter =
+                        TextureListAdapter(textureList, this, products, this, IsExterior)
+                }
+            }
+        }
+        mBinding.actionTextureAdd.setOnClickListener { openListingScreen(DecorType.Texture) }
+        mBinding.actionWallpaperAdd.setOnClickListener { openListingScreen(DecorType.Wallpaper) }
+        mBinding.actionStencils.setOnClickListener { openListingScreen(DecorType.Stencil) }
     }
 
     private fun setUpExterior() {
@@ -312,7 +340,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
                             }
                             calculatorViewModel.getSelectedProduct()?.let { it ->
                                 Utility.calculatePriceRangeForColor(
-                                    enteredHeight,
+                                    enteredHeight.toDouble(),
                                     it,
                                     !IsExterior
                                 ).observe(this, priceObserver)
@@ -497,7 +525,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
     private fun submitCostEvent(totalPrice: Double) {
         isEventSubmitted = true
         mAdobeRepository.postAdobeEventEstimateCost(
-            mVisualizeRepository.getPictureType().type,
+            mVisualizeRepository.pictureType.type,
             mVisualizeRepository.getCalculatorModels(), totalPrice.toString()
         )
     }

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renvivan.R
 import com.renvivan.RenviVanApplication
+import com.renvivan.core.AppConstants
 import com.renvivan.core.BitmapUtils
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.core.adobe.PictureType
@@ -42,8 +43,8 @@ import javax.inject.Inject
  * through VisualizeRepository: to ColorPickerActivity when opened from the colour picker tile
  * (extra "section" == "ColorPicker"), otherwise to VisualizerActivity.
  *
- * Extras read: isSelectionAvailable, isExterior, isFromColors, isAvailable, isFromDesigners
- * (Boolean), screenName, designName, section (String).
+ * Extras read: isSelectionAvailable (the interior/exterior choice is offered), isExterior,
+ * isFromDesigners (Boolean), screenName, designName, section (String).
  */
 class CameraActivity : AppCompatActivity() {
 
@@ -94,9 +95,12 @@ class CameraActivity : AppCompatActivity() {
         isExterior = intent.getBooleanExtra("isExterior", false)
         screenName = intent.getStringExtra("screenName") ?: ""
         section = intent.getStringExtra("section") ?: ""
-        // a new photo starts a new look, keeping the decors chosen before (isSelectionAvailable)
+        // a designer shade chosen before: its designer's tile opens first in the palette
+        if (intent.getBooleanExtra("isFromDesigners", false)) {
+            intent.getStringExtra("designName")?.let { AppConstants.selectedDesignName = it }
+        }
+        // a new photo starts a new look with the decors the caller put in the repository
         visualizeRepository.isEditThisLook = false
-        if (!isSelectionAvailable) visualizeRepository.setSelectedModels(emptyList())
 
         setInteriorExterior()
         setTips()
@@ -128,6 +132,8 @@ class CameraActivity : AppCompatActivity() {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvInteriorExterior.adapter = adapter
         adapter.setExteriorSelected(if (isExterior) 1 else 0)
+        // callers that fix interior or exterior themselves turn the choice off
+        mBinding.clInteriorExterior.visibility = if (isSelectionAvailable) View.VISIBLE else View.GONE
     }
 
     private fun setTips() {

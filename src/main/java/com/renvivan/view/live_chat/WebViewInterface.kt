@@ -74,7 +74,7 @@ public class WebViewInterface(c: Context) {
         builder.setPositiveButton("Yes") { _, _ ->
             val intent = Intent(
                 Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                Uri.parse("package:$")
+                Uri.parse("package:${mContext.packageName}")
             )
             // The settings result comes back to the activity's onActivityResult under request code
             // 101.

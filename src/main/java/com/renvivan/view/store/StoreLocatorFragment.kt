@@ -49,6 +49,7 @@ import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsStatusCodes
@@ -118,7 +119,7 @@ class StoreLocatorFragment : Fragment(), Storeinterface,  GpsListener {
                 storeList.add("Other Stores")
                 otherStores.forEach { stores ->
                     if (!stores.isNullOrEmpty()) {
-                        stores.forEach {
+                        stores.filterNotNull().forEach {
                             storeList.add(it)
                         }
                     }
@@ -131,9 +132,13 @@ class StoreLocatorFragment : Fragment(), Storeinterface,  GpsListener {
             } else {
                 // The adapter is only built while mContext is set, which happens in onAttach.
                 mContext?.let {
+                    // The list replaces the fixed web page once stores arrive. StoreAdapter is the
+                    // full store-list adapter (sections, distance, call/direction/share/details).
+                    mBinding.webview.visibility = View.GONE
+                    mBinding.storeList.visibility = View.VISIBLE
                     mBinding.storeList.layoutManager = LinearLayoutManager(activity)
                     mBinding.storeList.adapter =
-                        StoreLocatorAdapter(it, storeList, myLocation, this@StoreLocatorFragment)
+                        StoreAdapter(it, storeList, myLocation, this@StoreLocatorFragment)
                 }
             }
         }
@@ -183,6 +188,7 @@ class StoreLocatorFragment : Fragment(), Storeinterface,  GpsListener {
         // Setting up storelocator back
         AppConstants.setLocatorBack("Store")
         InitView()
+        initLocation()
 
         return mBinding.root
     }
@@ -225,7 +231,7 @@ class StoreLocatorFragment : Fragment(), Storeinterface,  GpsListener {
                 // skipped.
                 try {
                     val adobeEvents = Utility.getAdobeEvents(requireContext(),sharedPreferenceManager)
-                    adobeEvents.setTrackEventType("trackState")
+                    adobeEvents.trackEventType = "trackState"
                     mAdobeRepository.callAdobeEventForTrackState("Store Locator Screen", "NA", "Store Locator Screen", "store locator", "NA", "NA", "trackState", adobeEvents)
 
                 }catch (e:IllegalStateException){
@@ -250,6 +256,40 @@ class StoreLocatorFragment : Fragment(), Storeinterface,  GpsListener {
         mBinding.webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         mBinding.webview.loadUrl("https://www.renvivan.com/colour-with-ap/store-locator.html")
     }
+
+    /**
+     * The location client and the update request/callback the native path reads, the loader and
+     * error observers, and the toolbar's place search. Then the lookup from the device location
+     * starts.
+     */
+    private fun initLocation() {
+        mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
+        locationRequest = LocationRequest.create().apply {
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+            interval = 10000L
+            fastestInterval = 2000L
+        }
+        locationCallback = object : LocationCallback() {
+            override fun onLocationResult(locationResult: LocationResult) {
+                val location = locationResult.lastLocation ?: return
+                // One fix is enough; the updates stop before the lookup.
+                mFusedLocationClient?.removeLocationUpdates(this)
+                myLocation = location
+                wayLatitude = location.latitude
+                wayLongitude = location.longitude
+                storeViewModel.getNearBystore(
+                    LocationModel(wayLatitude.toString(), wayLongitude.toString())
+                ).observe(this@StoreLocatorFragment, storeObserver)
+            }
+        }
+        storeViewModel.getLoading().observe(this, loaderObserver)
+        storeViewModel.getError().observe(this, errorObserver)
+        mLocationSharedViewModel?.isLocationClicked?.observe(this) { clicked ->
+            if (clicked == true) openLocationSearchScreen()
+        }
+        getStoresOnLocation()
+    }
+
 
     /**
      * The flow is: GPS check (turnGPSOn), then gpsStatus, then getLocation, then the permission

@@ -1166,7 +1166,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
                 adobeModel.productType = productTypeSelected
             }
         }
-        mAdobeRepository.postAdobeEvent(eventName, adobeModel)
+        mAdobeRepository.postAdobeEvent(eventName ?: "", adobeModel)
 
     }
 

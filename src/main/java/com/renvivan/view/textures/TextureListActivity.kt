@@ -799,6 +799,6 @@ class TextureListActivity : AppCompatActivity(), FilterInterface {
             adobeEvents.collectionCategory = productCategories
         }
         adobeEvents.trackEventType = trackEventType
-        mAdobeRepository.postAdobeEvent(event = eventName, adobeEvents = adobeEvents)
+        mAdobeRepository.postAdobeEvent(eventName, adobeEvents)
     }
 }

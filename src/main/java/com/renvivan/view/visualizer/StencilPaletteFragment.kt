@@ -143,6 +143,16 @@ class StencilPaletteFragment : Fragment() {
                     })
         }
         mBinding.rvStencils.adapter = mStencilRvAdapter
+        // the families the filter works on, and the filter chosen in the palette's filter screen
+        mStencilsViewModel.stencilFamilyData.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) {
+                mStencilFamilyList.clear()
+                mStencilFamilyList.addAll(it)
+            }
+        }
+        mPaletteSharedViewModel?.mStencilFilterModel?.observe(viewLifecycleOwner) { filterModel ->
+            filterModel?.let { filterStencils(it) }
+        }
         mStencilsViewModel.getStencilsData().observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (!it.isNullOrEmpty()) {
@@ -348,7 +358,8 @@ class StencilPaletteFragment : Fragment() {
                 if (list == null) continue
                 val familyFilList = filteredPalleteHashMap?.put(it.name, list)
             }
-            filteredPalleteHashMap
+            // the filtered families are what the grid shows
+            mStencilRvAdapter?.setList(filteredPalleteHashMap!!.values.flatten())
         }
     }
 

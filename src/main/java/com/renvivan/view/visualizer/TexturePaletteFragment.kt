@@ -436,6 +436,8 @@ fun updateIsRecent(paletteObj:PalleteItemModel){
             val palleteItemList = palleteHashMap?.get(familyList[i].name) ?: continue
             filteredPalleteHashMap?.put(familyList[i].name, palleteItemList)
         }
+        // the filtered families are what the grid shows
+        mTextureRvAdapter?.setList(filteredPalleteHashMap!!.values.flatten())
     }
 
 

@@ -40,7 +40,12 @@ import com.renvivan.repository.AdobeRepository
 import com.renvivan.repository.GigyaUserRepository
 import com.renvivan.repository.VisualizeRepository
 import com.renvivan.view.live_chat.LiveChatActivity
+import com.renvivan.view.services.ServiceDetailsActivity
+import com.renvivan.entities.model.MergedDecorData
+import com.renvivan.view.visualizer.adapters.GoesWellWithRvAdapter
 import com.renvivan.view.visualizer.callbacks.DeletePalleteItem
+import com.renvivan.view.visualizer.callbacks.GoesWellWithItemClick
+import com.renvivan.view.visualizer.common.PalleteItemDimens
 import com.renvivan.view.visualizer.callbacks.HidePallete
 import com.renvivan.view.visualizer.callbacks.PalleteItemClick
 import com.renvivan.view.visualizer.callbacks.ShowPallete
@@ -163,7 +168,9 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
         })
         photoView.setOnTouchListener { _, event -> onPaintTouch(event) }
 
+        mPaletteSharedViewModel.setPalleteShown(true)
         observePalette()
+        setGoesWellWith()
         setMenu()
         setToolbar()
 
@@ -192,6 +199,58 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
         selectedPalleteModel = model
         paintMode = PaintMode.FLOOD
         updatePaintMenu()
+        (model.model as? ColorModel)?.let { showGoesWellWith(it) }
+    }
+
+    private val goesWellAdapters = HashMap<DecorType, GoesWellWithRvAdapter>()
+
+    /** The "goes well with" panel: colours, wallpapers, textures and stencils for a colour. */
+    private fun setGoesWellWith() {
+        val size = (resources.displayMetrics.widthPixels / 5.5).toInt()
+        val click = object : GoesWellWithItemClick {
+            override fun goesWellWithClicked(palleteModel: PalleteItemModel, position: Int, decorType: DecorType) {
+                selectedPalleteModel = palleteModel
+                paintMode = PaintMode.FLOOD
+                updatePaintMenu()
+            }
+        }
+        val lists = mBinding.rvsGoesWellWith
+        listOf(
+            DecorType.Color to lists.rvColors, DecorType.Wallpaper to lists.rvWallpapers,
+            DecorType.Texture to lists.rvTextures, DecorType.Stencil to lists.rvStencils
+        ).forEach { (type, rv) ->
+            val adapter = GoesWellWithRvAdapter(this, type, ArrayList(), PalleteItemDimens(size, size), click)
+            rv.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(
+                this, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false
+            )
+            rv.adapter = adapter
+            goesWellAdapters[type] = adapter
+        }
+        mVisualizerViewModel.liveDataMerger.observe(this) { data ->
+            when (data) {
+                is MergedDecorData.ColorData -> data.colormodel?.let { goesWellAdapters[DecorType.Color]?.addToList(PalleteItemModel(it)) }
+                is MergedDecorData.WallpaperData -> data.wallpaperModel?.let { goesWellAdapters[DecorType.Wallpaper]?.addToList(PalleteItemModel(it)) }
+                is MergedDecorData.TextureData -> data.texturemodel?.let { goesWellAdapters[DecorType.Texture]?.addToList(PalleteItemModel(it)) }
+                is MergedDecorData.StencilData -> data.stencilmodel?.let { goesWellAdapters[DecorType.Stencil]?.addToList(PalleteItemModel(it)) }
+                null -> {}
+            }
+        }
+        mBinding.llGoesWellWith.setOnClickListener {
+            val show = mBinding.rvsGoesWellWith.root.visibility != View.VISIBLE
+            mBinding.rvsGoesWellWith.root.visibility = if (show) View.VISIBLE else View.GONE
+        }
+    }
+
+    private var goesWellColorId: String? = null
+
+    private fun showGoesWellWith(color: ColorModel) {
+        if (goesWellColorId == color.id) return
+        goesWellColorId = color.id
+        goesWellAdapters.values.forEach { it.clearList() }
+        color.goesWellWithColors.forEach { mVisualizerViewModel.getColorModelWithId(it) }
+        color.goesWellWithWallpapers.forEach { mVisualizerViewModel.getWallpaperModelWithId(it) }
+        color.goesWellWithTextures.forEach { mVisualizerViewModel.getTextureModelWithId(it) }
+        color.goesWellWithStencils.forEach { mVisualizerViewModel.getStencilModelWithId(it) }
     }
 
     private fun setToolbar() {
@@ -230,8 +289,7 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
         mBinding.clSave.setOnClickListener { saveLook() }
         mBinding.clBookFreeConsultation.setOnClickListener {
             startActivity(
-                Intent().setClassName(this, "com.renvivan.view.services.ServiceDetailsActivity")
-                    .putExtra("ServiceType", "AP_RP")
+                Intent(this, ServiceDetailsActivity::class.java).putExtra("ServiceType", "AP_RP")
             )
         }
         updatePaintMenu()
@@ -518,17 +576,32 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
         startActivity(Intent.createChooser(share, getString(R.string.text_share_look)))
     }
 
+    private var paletteHeight = 0
+
+    /** Collapses the palette to its selected-items strip (the peek height it reports). */
     override fun hidePallete() {
+        if (!mPaletteSharedViewModel.isPalleteShown()) return
         mPaletteSharedViewModel.setPalleteShown(false)
-        mBinding.rlBottomSheet.translationY = 0f
+        val params = mBinding.rlBottomSheet.layoutParams
+        paletteHeight = params.height
+        params.height = mPaletteSharedViewModel.mPeekHeight.value ?: params.height
+        mBinding.rlBottomSheet.layoutParams = params
     }
 
     override fun showPallete() {
+        if (mPaletteSharedViewModel.isPalleteShown()) return
         mPaletteSharedViewModel.setPalleteShown(true)
+        if (paletteHeight > 0) {
+            val params = mBinding.rlBottomSheet.layoutParams
+            params.height = paletteHeight
+            mBinding.rlBottomSheet.layoutParams = params
+        }
     }
 
+    /** A tile of the selected-items strip: it becomes the decor to apply, with the palette open. */
     override fun itemClicked(palleteModel: PalleteItemModel, position: Int) {
         selectModel(palleteModel)
+        showPallete()
     }
 
     override fun itemDeleted(palleteModel: PalleteItemModel, position: Int) {

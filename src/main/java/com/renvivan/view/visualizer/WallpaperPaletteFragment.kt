@@ -143,6 +143,17 @@ class WallpaperPaletteFragment : Fragment() {
 
         mBinding.rvWallpapers.adapter = mWallpaperRvAdapter
 
+        // the families the filter works on, and the filter chosen in the palette's filter screen
+        mWallpapersViewModel.getWallpaperFamilyData().observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) {
+                mWallpaperFamilyList.clear()
+                mWallpaperFamilyList.addAll(it)
+            }
+        }
+        mPaletteSharedViewModel?.mWallpaperFilterModel?.observe(viewLifecycleOwner) { filterModel ->
+            filterModel?.let { filterWallpapers(it) }
+        }
+
         // Null or empty emissions are ignored, so the grid keeps its previous contents.
         mWallpapersViewModel.getWallpaperData().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
@@ -338,6 +349,9 @@ class WallpaperPaletteFragment : Fragment() {
                     it[lb.name] = list
                 }
             }
+
+            // the filtered families are what the grid shows
+            mWallpaperRvAdapter?.setList(filteredPalleteHashMap!!.values.flatten())
         }
 
     }

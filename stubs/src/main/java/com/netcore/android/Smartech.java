@@ -4,6 +4,7 @@
 package com.netcore.android;
 
 import android.content.Context;
+import android.location.Location;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -33,5 +34,11 @@ public class Smartech {
     }
 
     public void trackEvent(String eventName, Map<String, Object> payload) {
+    }
+
+    public void updateUserProfile(Map<String, Object> profile) {
+    }
+
+    public void setUserLocation(Location location) {
     }
 }

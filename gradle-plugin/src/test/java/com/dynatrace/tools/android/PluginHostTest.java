@@ -82,7 +82,7 @@ public class PluginHostTest {
     task.getInstrumentedManifest().set(new File(project.getBuildDir(), "out/AndroidManifest.xml"));
     task.instrument();
     String out = Files.readString(task.getInstrumentedManifest().get().getAsFile().toPath());
-    assertTrue(out, out.contains("android:name=\"com.dynatrace.android.agent.DynatraceApplication\""));
+    assertTrue(out, out.contains("android:name=\"com.dynatrace.android.agent.AgentApplication\""));
     assertTrue(out, out.contains("android:label=\"App\""));
   }
 

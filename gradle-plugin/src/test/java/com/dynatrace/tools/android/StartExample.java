@@ -40,5 +40,7 @@ public final class StartExample {
         (PrintVariantAffiliationTask) app.getTasks().getByName("printVariantAffiliation");
     System.out.println("> Task :app:" + task.getName());
     task.print();
+    // Gradle's services leave non-daemon threads behind
+    System.exit(0);
   }
 }

@@ -23,7 +23,7 @@ import org.w3c.dom.NodeList;
 public class AndroidManifestProcessor {
 
   static final String ANDROID_NAMESPACE = "http://schemas.android.com/apk/res/android";
-  static final String AGENT_APPLICATION = "com.dynatrace.android.agent.DynatraceApplication";
+  static final String AGENT_APPLICATION = "com.dynatrace.android.agent.AgentApplication";
 
   private static final Logger logger = LoggerFactory.getLogger("AndroidManifestProcessor");
 

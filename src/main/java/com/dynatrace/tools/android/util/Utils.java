@@ -26,7 +26,7 @@ public final class Utils {
     GradleVersion current = GradleVersion.current();
     if (current.getBaseVersion().compareTo(MIN_GRADLE_VERSION) < 0) {
       throw new GradleException(
-          "The Dynatrace Android Gradle plugin requires Gradle "
+          "This plugin requires Gradle "
               + MIN_GRADLE_VERSION.getVersion()
               + " or newer, but "
               + current.getVersion()

@@ -1,5 +1,7 @@
 package com.renvivan.entities.model.decor
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -13,7 +15,7 @@ data class ColorFamilyModel(
     var R: String = "",
     var G: String = "",
     var B: String = ""
-) {
+) : Parcelable {
     // Part of the callers read and write the channels in lower case (r, g, b); these forward to
     // R, G and B (JVM names differ so Room's and Gson's use of R, G, B is unchanged).
     var r: String
@@ -25,4 +27,25 @@ data class ColorFamilyModel(
     var b: String
         @JvmName("bValue") get() = B
         @JvmName("bValue") set(value) { B = value }
+
+    // Passed between screens in intents (the colour filter's family list).
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(R)
+        parcel.writeString(G)
+        parcel.writeString(B)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<ColorFamilyModel> {
+        override fun createFromParcel(parcel: Parcel): ColorFamilyModel = ColorFamilyModel(
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: "",
+            parcel.readString() ?: ""
+        )
+
+        override fun newArray(size: Int): Array<ColorFamilyModel?> = arrayOfNulls(size)
+    }
 }

@@ -33,7 +33,7 @@ class FiltersRatingAdapter(val context: Context,val list: List<RatingListModel>,
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val cellBinding = (holder as RecyclerViewHolder).binding as ItemContractorFiltercategoryBinding
+        val cellBinding = (holder as RecyclerViewHolder<*>).binding as ItemContractorFiltercategoryBinding
         cellBinding.categoryTitle.text = list[holder.adapterPosition].value
 
         //update the selected color

@@ -24,7 +24,7 @@ class HowitsWorksAdapter(val context: Context, val list: ArrayList<MenuModel>):
         return list.size
     }
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val cellBinding = (holder as RecyclerViewHolder).binding as MenuHowitworksBinding
+        val cellBinding = (holder as RecyclerViewHolder<*>).binding as MenuHowitworksBinding
         cellBinding.textView3.text = list[holder.adapterPosition].title
         // iconId holds a drawable name rather than a resource id, so it is resolved at bind time.
         cellBinding.floatingActionButton.setImageResource(

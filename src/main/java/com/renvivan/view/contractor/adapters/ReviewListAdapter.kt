@@ -27,11 +27,11 @@ class ReviewListAdapter(val context: Context, val list: List<CustomerReview>):
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val cellBinding = (holder as RecyclerViewHolder).binding as ItemReviewBinding
+        val cellBinding = (holder as RecyclerViewHolder<*>).binding as ItemReviewBinding
         cellBinding.tvReviewername.text = list[holder.adapterPosition].customerName
         cellBinding.tvDate.text = list[holder.adapterPosition].reviewDate
         // tvReatingbar receives the review text; the stars go to ratingBar on the next line.
         cellBinding.tvReatingbar.text = list[holder.adapterPosition].reviewText
-        cellBinding.ratingBar.rating = list[holder.adapterPosition].ratingStars
+        cellBinding.ratingBar.rating = list[holder.adapterPosition].ratingStars.toFloat()
     }
 }

@@ -36,7 +36,7 @@ class SelectedFilterAdapter(val context: Context, val list: ArrayList<FilterData
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val cellBinding = (holder as RecyclerViewHolder).binding as ItemFilterBinding
+        val cellBinding = (holder as RecyclerViewHolder<*>).binding as ItemFilterBinding
         cellBinding.title.text = list[holder.adapterPosition].value
         cellBinding.actionRemove.setOnClickListener {
             // This adapter never removes the entry itself; the listener must drop it from list

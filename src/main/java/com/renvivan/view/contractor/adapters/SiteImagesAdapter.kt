@@ -27,7 +27,7 @@ class SiteImagesAdapter(val context: Context,val list: List<String>):
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val bindingEXP = (holder as RecyclerViewHolder).binding as ItemExpertiseBinding
+        val bindingEXP = (holder as RecyclerViewHolder<*>).binding as ItemExpertiseBinding
         // The expertise layout is reused here for a plain image, so its text label is hidden.
         bindingEXP.textView6.visibility = View.GONE
         // Null or blank entries skip loading, leaving imageView4 with whatever it showed before.

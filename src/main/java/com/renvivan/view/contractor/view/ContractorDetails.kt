@@ -217,7 +217,7 @@ class ContractorDetails : Fragment() {
         (requireActivity() as ContractorActivity).mBinding.customToolbar.actionFilter.setOnClickListener {
             // contractorDetails is set only in showDetails, so this needs at least one non-null
             // details emission first.
-            val share = viewmodel.getShareContent(contractorDetails.getFirstName(),contractorDetails.getContractorId())
+            val share = viewmodel.getShareContent(contractorDetails.firstName,contractorDetails.contractorId)
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 type = "text/plain"
@@ -264,7 +264,7 @@ class ContractorDetails : Fragment() {
                     val gigya = Gigya.getInstance(MyAccount::class.java)
                     if (gigya.isLoggedIn)
                     {
-                            viewmodel.postContractorRaview(mPreferenceManager.getUserName(),mPreferenceManager.getUserMobile(),rating,addReviewDialog.etReviewText.text.toString(),contractorDetails.getContractorId()).observe(viewLifecycleOwner) {
+                            viewmodel.postContractorRaview(mPreferenceManager.getUserName(),mPreferenceManager.getUserMobile(),rating,addReviewDialog.etReviewText.text.toString(),contractorDetails.contractorId).observe(viewLifecycleOwner) {
                                 (requireActivity() as ContractorActivity).showErrorToast(it.message)
                             }
                         // The sheet closes right away, not when the response arrives. The result
@@ -284,7 +284,7 @@ class ContractorDetails : Fragment() {
                                     // getUserName and getUserMobile read the account that just
                                     // logged in.
                                     setGigyauserDetails(accountObj)
-                                    viewmodel.postContractorRaview(mPreferenceManager.getUserName(),mPreferenceManager.getUserMobile(),rating,addReviewDialog.etReviewText.text.toString(),contractorDetails.getContractorId()).observe(viewLifecycleOwner) {
+                                    viewmodel.postContractorRaview(mPreferenceManager.getUserName(),mPreferenceManager.getUserMobile(),rating,addReviewDialog.etReviewText.text.toString(),contractorDetails.contractorId).observe(viewLifecycleOwner) {
                                         (requireActivity() as ContractorActivity).showErrorToast(it.message)
                                     }
                                     bottomSheetDialog.dismiss()
@@ -308,7 +308,7 @@ class ContractorDetails : Fragment() {
         }
         mBinding.actionShareprofile.setOnClickListener {
             callAdobeEvent("Contractor Details Screen", "cta_clicked", "Contractor-share", "NA","NA","NA","NA", "trackAction")
-            val share = viewmodel.getShareContent(contractorDetails.getFirstName(),contractorDetails.getContractorId())
+            val share = viewmodel.getShareContent(contractorDetails.firstName,contractorDetails.contractorId)
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 type = "text/plain"
@@ -322,14 +322,14 @@ class ContractorDetails : Fragment() {
         mBinding.actionCallDetails.setOnClickListener {
             callAdobeEvent("Contractor Details Screen",  "cta_clicked","Contractor-call","NA","NA","NA","NA", "trackAction")
             val intent = Intent(Intent.ACTION_DIAL)
-            val phoneNumberUri = Uri.parse("tel:18005550100;${contractorDetails.getContactPin()}")
+            val phoneNumberUri = Uri.parse("tel:18005550100;${contractorDetails.contactPin}")
             intent.data = phoneNumberUri
             startActivity(intent)
         }
         mBinding.tvCall.setOnClickListener {
             callAdobeEvent("Contractor Details Screen",  "cta_clicked","Contractor-call","NA","NA","", "", "trackAction")
             val intent = Intent(Intent.ACTION_DIAL)
-            val phoneNumberUri = Uri.parse("tel:18005550100;${contractorDetails.getContactPin()}")
+            val phoneNumberUri = Uri.parse("tel:18005550100;${contractorDetails.contactPin}")
             intent.data = phoneNumberUri
             startActivity(intent)
         }
@@ -376,7 +376,7 @@ class ContractorDetails : Fragment() {
         } else {
             requireActivity().registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
         }
-        val downloadUri = Uri.parse("https://profiles.example/colourcatalogue/cpPdfDownload.pdf?cid=${contractorDetails.getContractorId()}")
+        val downloadUri = Uri.parse("https://profiles.example/colourcatalogue/cpPdfDownload.pdf?cid=${contractorDetails.contractorId}")
 
         val request = DownloadManager.Request(downloadUri)
         request.setTitle("Downloading Profile");
@@ -384,7 +384,7 @@ class ContractorDetails : Fragment() {
         // "SamLeeprofile.pdf".
         request.setDestinationInExternalPublicDir(
             Environment.DIRECTORY_DOWNLOADS,
-            contractorDetails.getFirstName() + contractorDetails.getLastName() + "profile.pdf"
+            contractorDetails.firstName + contractorDetails.lastName + "profile.pdf"
         );
         // The download manager's own notification is hidden; onComplete reports completion
         // instead.
@@ -426,45 +426,45 @@ class ContractorDetails : Fragment() {
     private fun showDetails(it: Contractor?) {
         it?.let {
             contractorDetails=it
-            if(it.getProfilePicture()?.isNotBlank() == true)
-            GlideApp.with(requireActivity()).load(it.getProfilePicture()).into(mBinding.imageView13)
-            mBinding.tvContraName.text=it.getFirstName()
-            mBinding.tvDetailsAddress.text=it.getArea()
-            mBinding.tvDescription.text=it.getCpBio()
+            if(it.profilePicture?.isNotBlank() == true)
+            GlideApp.with(requireActivity()).load(it.profilePicture).into(mBinding.imageView13)
+            mBinding.tvContraName.text=it.firstName
+            mBinding.tvDetailsAddress.text=it.area
+            mBinding.tvDescription.text=it.cpBio
 
             val bedgText=getBedgeText(it)
             // INVISIBLE rather than GONE, so the badge's space stays in the layout.
             if(bedgText.isNotBlank()) mBinding.tvBedge.text=bedgText else mBinding.bedgeView.visibility=View.INVISIBLE
 
-            mBinding.tvTotalReviews.text=it.getCustomerReviews().size.toString() +" Reviews"
+            mBinding.tvTotalReviews.text=it.customerReviews.size.toString() +" Reviews"
 
             // The average rating is a string; a null value shows "No Ratings" with zero stars.
-            if (it.getAvgRating()==null){
+            if (it.avgRating==null){
                 mBinding.tvDetailsRating.text="No Ratings"
                 mBinding.ratings.rating=0.0f
             }
             else{
-                mBinding.tvDetailsRating.text=it.getAvgRating()+" Rating"
-                mBinding.ratings.rating=it.getAvgRating().toFloat()
+                mBinding.tvDetailsRating.text=it.avgRating+" Rating"
+                mBinding.ratings.rating=it.avgRating.toFloat()
             }
-            mBinding.tvTotalRatings.text="Ratings and Reviews (${it.getCustomerReviews().size})"
+            mBinding.tvTotalRatings.text="Ratings and Reviews (${it.customerReviews.size})"
             // Wraps items onto new lines instead of scrolling sideways.
             val manager1 = FlexboxLayoutManager(context).apply {
                 flexWrap = FlexWrap.WRAP
                 alignItems = AlignItems.FLEX_START
             }
             mBinding.listExpertise.layoutManager=manager1
-            mBinding.listExpertise.adapter=ContractorlistItemAdapter(requireContext(),it.getExpertise())
+            mBinding.listExpertise.adapter=ContractorlistItemAdapter(requireContext(),it.expertise)
 
             // A flag counts only when it equals the string "1"; any other value, including null,
             // leaves it out.
             val sepcialities= mutableListOf<String>()
 
-            if(it.getExcellent_sander()=="1")
+            if(it.excellent_sander=="1")
             sepcialities.add("Excellent Sander")
-            if(it.getManualPainting()=="1")
+            if(it.manualPainting=="1")
             sepcialities.add("Manual Painting")
-            if(it.getExcellent_sprayer()=="1")
+            if(it.excellent_sprayer=="1")
             sepcialities.add("Excellent Sprayer")
 
             val manager2 = FlexboxLayoutManager(context).apply {
@@ -475,14 +475,14 @@ class ContractorDetails : Fragment() {
             mBinding.listFinish.adapter=ContractorlistItemAdapter(requireContext(),sepcialities)
 
             // With no project images, the whole section is removed with GONE.
-            if(it.getProject_images().isNotEmpty())   {
+            if(it.project_images.isNotEmpty())   {
                 mBinding.siteImagesList.layoutManager=LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false)
-                mBinding.siteImagesList.adapter=SiteImagesAdapter(requireContext(),it.getProject_images())
+                mBinding.siteImagesList.adapter=SiteImagesAdapter(requireContext(),it.project_images)
             }   else {
                 mBinding.siteImagesSection.visibility=View.GONE
             }
             mBinding.ratingList.layoutManager = LinearLayoutManager(requireContext())
-            mBinding.ratingList.adapter= ReviewListAdapter(requireContext(),it.getCustomerReviews())
+            mBinding.ratingList.adapter= ReviewListAdapter(requireContext(),it.customerReviews)
         }
     }
 
@@ -494,10 +494,10 @@ class ContractorDetails : Fragment() {
      */
     private fun getBedgeText(it: Contractor): String {
         var bedgeText=""
-        if(!it.getAvgRating().isNullOrBlank()) {
-            if(it.getTotalRatingCount()>=10  &&  it.getAvgRating().toDouble()>=4.0 && it.getProject_images().size>=6)
+        if(!it.avgRating.isNullOrBlank()) {
+            if(it.totalRatingCount>=10  &&  it.avgRating.toDouble()>=4.0 && it.project_images.size>=6)
                 bedgeText="Expert Joy Partner"
-            else if (it.getTotalRatingCount()>=10  &&  it.getAvgRating().toDouble()>=4.0  && it.getProject_images().size<6)
+            else if (it.totalRatingCount>=10  &&  it.avgRating.toDouble()>=4.0  && it.project_images.size<6)
                 bedgeText="Joy partner"
         }
         return bedgeText

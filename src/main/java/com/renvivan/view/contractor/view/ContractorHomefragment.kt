@@ -113,11 +113,11 @@ class ContractorHomefragment : Fragment() {
         viewmodel.fetchContractorFilters()
 
         // This observer is tied to the activity's lifecycle, not to this fragment's view.
-        viewmodel.contractorFilters.observe(requireActivity(), Observer {
+        viewmodel.getContractorFilters().observe(requireActivity(), Observer {
             if (it != null) {
                 try {
                     expList.clear()
-                    it.filters.forEach {
+                    it.Filters.forEach {
                         expList.add(it)
                         // The all-expertise map keeps growing across emissions and is never
                         // cleared here, while expList is rebuilt from scratch on each emission.
@@ -353,14 +353,14 @@ class ContractorHomefragment : Fragment() {
         viewmodel.downloadFile();
 
 
-        viewmodel.placesList.observe(requireActivity(), Observer { it ->
+        viewmodel.getPlacesList().observe(requireActivity(), Observer { it ->
             Log.d("PlaceResponse", it.result.toString())
             autoSuggestAdapter.setData(it.result)
             autoSuggestAdapter.notifyDataSetChanged()
 
         })
 
-        viewmodel.contractorBanner.observe(requireActivity(), Observer {
+        viewmodel.getContractorBanner().observe(requireActivity(), Observer {
             mBinding.contractorBanner.loadImageWithCoil(it)
         })
 

@@ -507,7 +507,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
     }
 
     private fun addObserver() {
-        viewmodel.contractorList.observe(viewLifecycleOwner) {
+        viewmodel.getContractorList().observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     mBinding.progressBar3.isVisible = true
@@ -560,7 +560,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
                 else -> {}
             }
         }
-        viewmodel.filterData.observe(viewLifecycleOwner) {
+        viewmodel.getFilterData().observe(viewLifecycleOwner) {
             // Rebuilt from scratch on each emission; a null emission leaves it empty, and
             // onClickApplyDialog then returns early. Each entry's value must parse as an Int, or
             // toInt() throws NumberFormatException.
@@ -580,7 +580,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             filterDialog.categoryList.adapter = categoryFilterAdapter
 
             ratingFilterData.clear()
-            ratingFilterData.addAll(viewmodel.ratingList)
+            ratingFilterData.addAll(viewmodel.getRatingList())
 
             filterDialog.listRatings.layoutManager = FlexboxLayoutManager(context)
             filtersRatingAdapter = FiltersRatingAdapter(requireContext(), ratingFilterData, this)
@@ -590,7 +590,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
         }
         // Observed with the activity as owner, so this observer lives as long as the activity
         // rather than this fragment's view.
-        viewmodel.placesList.observe(requireActivity(), Observer<PlacesList> {
+        viewmodel.getPlacesList().observe(requireActivity(), Observer<PlacesList> {
 
             Log.d("PlaceResponse", it.result.toString())
 
@@ -863,6 +863,17 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
     }
 
     override fun onClickHelpUs() {
+        // The sales token the lead is sent with is fetched when the sheet opens; a success clears
+        // mAuthError.
+        viewmodel.salesAuthentication().observe(viewLifecycleOwner) {
+            if (it.status == Status.SUCCESS) {
+                it.data?.let { token ->
+                    mToken = "${token.token_type} ${token.access_token}"
+                    mUrl = token.instance_url
+                    mAuthError = false
+                }
+            }
+        }
         callBottomSheetDialog.show()
     }
 

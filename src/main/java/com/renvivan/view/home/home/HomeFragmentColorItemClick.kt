@@ -22,9 +22,9 @@ internal class HomeFragmentColorItemClick(private val fragment: HomeFragment) :
         if (decorItem.model != null) {
             // model must be a ColorFamilyModel here, or the cast throws ClassCastException.
             fragment.mAdobeRepository.postAdobeEventSlideDecorClick(
-                screenName = AdobeScreenName.home,
+                screenType = AdobeScreenName.home,
                 decorType = DecorType.Color,
-                slideName = (decorItem.model as ColorFamilyModel).id
+                decorName = (decorItem.model as ColorFamilyModel).id
             )
             // Set in both branches, always before startActivity.
             AppConstants.setOnBack(AdobeScreenName.home.screenName)
@@ -38,7 +38,7 @@ internal class HomeFragmentColorItemClick(private val fragment: HomeFragment) :
                 .overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         } else {
             fragment.mAdobeRepository.postAdobeEventDecorClick(
-                screenName = AdobeScreenName.home,
+                adobeScreenName = AdobeScreenName.home,
                 decorType = DecorType.Color
             )
             AppConstants.setOnBack(AdobeScreenName.home.screenName)

@@ -24,9 +24,9 @@ internal class HomeFragmentTextureItemClick(private val fragment: HomeFragment) 
         // For Content items the model must be a TextureFamilyModel; each cast throws otherwise.
         if (decorItem.decorItemType == DecorItemType.Content) {
             fragment.mAdobeRepository.postAdobeEventSlideDecorClick(
-                screenName = AdobeScreenName.home,
+                screenType = AdobeScreenName.home,
                 decorType = DecorType.Texture,
-                slideName = (decorItem.model as TextureFamilyModel).name
+                decorName = (decorItem.model as TextureFamilyModel).name
             )
             AppConstants.setOnBack(AdobeScreenName.home.screenName)
             val intent = Intent(fragment.activity, TextureDetailsActivity::class.java)
@@ -47,7 +47,7 @@ internal class HomeFragmentTextureItemClick(private val fragment: HomeFragment) 
             (fragment.requireActivity() as BaseActivity).pageVisitEvent("texturedetails")
         } else {
             fragment.mAdobeRepository.postAdobeEventDecorClick(
-                screenName = AdobeScreenName.home,
+                adobeScreenName = AdobeScreenName.home,
                 decorType = DecorType.Texture
             )
             AppConstants.setOnBack(AdobeScreenName.home.screenName)

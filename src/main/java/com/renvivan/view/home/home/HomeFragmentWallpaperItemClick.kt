@@ -25,9 +25,9 @@ internal class HomeFragmentWallpaperItemClick(private val fragment: HomeFragment
         // For Content items the model must be a WallpaperFamilyModel; each cast throws otherwise.
         if (decorItem.decorItemType == DecorItemType.Content) {
             fragment.mAdobeRepository.postAdobeEventSlideDecorClick(
-                screenName = AdobeScreenName.home,
+                screenType = AdobeScreenName.home,
                 decorType = DecorType.Color,
-                slideName = (decorItem.model as WallpaperFamilyModel).name
+                decorName = (decorItem.model as WallpaperFamilyModel).name
             )
             AppConstants.setOnBack(AdobeScreenName.home.screenName)
             // Built from fragment.context, while requireActivity below throws if the fragment is
@@ -46,7 +46,7 @@ internal class HomeFragmentWallpaperItemClick(private val fragment: HomeFragment
             (fragment.requireActivity() as BaseActivity).pageVisitEvent("wallpaperdetails")
         } else {
             fragment.mAdobeRepository.postAdobeEventDecorClick(
-                screenName = AdobeScreenName.home,
+                adobeScreenName = AdobeScreenName.home,
                 decorType = DecorType.Wallpaper
             )
             AppConstants.setOnBack(AdobeScreenName.home.screenName)

@@ -115,7 +115,8 @@ class FavoriteActivity : AppCompatActivity() {
         setUpMainFilters()
 
         setUpGridListItems()
-        getSavedDesigners()
+        // The tab's own loader runs below (from the "from" chain); loading designers here as well
+        // let whichever query answered last fill the grid, so the opening tab could show designers.
 
         mBinding.toolbar.actionBack.setOnClickListener {
             callAdobeEventForColorClick(

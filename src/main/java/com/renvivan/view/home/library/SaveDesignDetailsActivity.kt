@@ -174,9 +174,8 @@ class SaveDesignDetailsActivity : AppCompatActivity(), GoesWellWithItemClick {
         wallpaperlist=(itemData.appliedCollections[0]).appliedWallpapers
         stencillist=(itemData.appliedCollections[0]).appliedStencils
         texturelist=(itemData.appliedCollections[0]).appliedTextures
-        // This throws if the first collection has no designers list. It never falls back to an
-        // empty list.
-        appliedDesigners=(itemData.appliedCollections[0]).appliedDesigners!!
+        // Looks saved by the visualizer carry no designers list (null), so none means empty.
+        appliedDesigners=(itemData.appliedCollections[0]).appliedDesigners ?: emptyList()
 
         // Adapter order is colors, wallpapers, stencils, textures, then designers. This differs
         // from the order in selectedList.

@@ -220,7 +220,7 @@ class CommonAdapter(
                 holder.binding.recomended.visibility = View.GONE
                 // Offline: tint the tile with the shade colour instead of loading the room shot
                 if(NetworkUtils(context).isInternetAvailable().not()){
-                    val color = Color.rgb(item.r!!.toInt(),item.g!!.toInt(),item.b!!.toInt())
+                    val color = Color.rgb(item.R!!.toInt(),item.G!!.toInt(),item.B!!.toInt())
                     holder.binding.bgImage.setColorFilter(color)
                 } else {
                     holder.binding.bgImage.loadImageWithCoil(

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ConcatAdapter
 import com.adobe.mobile.Config
 import com.renvivan.RenviVanApplication
 import com.renvivan.R
@@ -184,7 +185,9 @@ class SavedShotsFragment : Fragment() {
         }
 
         )
-        mBinding.savedList.setAdapter(savedShotsAdapter)
+        // The collections (ShotsAdapter: open, rename, delete) were built and filled but shown
+        // nowhere; they now head the same list as the applied-design tiles.
+        mBinding.savedList.setAdapter(ConcatAdapter(mShotsAdapter, savedShotsAdapter))
 
         viewModel.getSavedShots().observe(viewLifecycleOwner, Observer { item ->
             item?.let {

@@ -1,0 +1,198 @@
+package com.renvivan.catalogue
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.renvivan.R
+import com.renvivan.decor.DecorTestData
+import com.renvivan.entities.model.FilterData
+import com.renvivan.entities.model.decor.ColorFamilyModel
+import com.renvivan.view.colors.ColorFilterActivity
+import com.renvivan.view.colors.ColorsDetailsActivity
+import com.renvivan.view.colors.ColorsDetailsScreen
+import com.renvivan.view.filter.FilterActivity
+import com.renvivan.view.home.catalouge.CatalougeFragment
+import com.renvivan.view.home.trending.IdeasColorActivity
+import com.renvivan.view.home.trending.IdeasFragment
+import com.renvivan.view.home.trending.IdeasListActivity
+import com.renvivan.view.onBoard.OnBoardingActivity
+import com.renvivan.view.search.ColorDetailsSearchActivity
+import com.renvivan.view.search.SearchActivity
+import com.renvivan.view.search.SearchCollectionDetailsActivity
+import com.renvivan.view.textures.TextureDetailsActivity
+import com.renvivan.view.visualizer.ColorsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Catalogue, colour, ideas, search and filter screens on the stand-in server's data: shades 8252
+ * Crimson Kiss, 8253 Rose Petal (Reds), 9468 Ocean Deep, 7187 Sky Mist (Blues), 5120, 5121
+ * (Greens); search collection "Calm Corners" (7187, 5121); idea collection "Earthy Calm".
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogueScreensTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = DecorTestData.startServer()
+    }
+
+    private val holder = OnBoardingActivity()
+
+    @Before
+    fun seed() {
+        DecorTestData.seed().component.inject(holder)
+        runBlocking { holder.searchRepository.downloadSearchData() }
+    }
+
+    private fun rows(activity: Activity, id: Int): List<View> = rows(activity.findViewById(id))
+
+    private fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun host(fragment: Fragment): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity
+    }
+
+    @Test
+    fun catalogueColoursTileOpensTheColourCatalogue() {
+        val fragment = CatalougeFragment()
+        val activity = host(fragment)
+        val grid = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        DecorTestData.waitFor { (grid.adapter?.itemCount ?: 0) == 4 }
+        rows(grid).first { it.findViewById<TextView>(R.id.tv_colours).text == "Colours" }
+            .findViewById<View>(R.id.top_layer).performClick()
+        assertEquals(ColorsDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun colourCatalogueLikeSavesTheShownShade() {
+        val catalogue = DecorTestData.launch(ColorsDetailsActivity::class.java, "route" to "catalogue")
+        catalogue.findViewById<View>(R.id.exterior).performClick()
+        val title = catalogue.findViewById<TextView>(R.id.color_title)
+        DecorTestData.waitFor { title.text.isNotEmpty() }
+        catalogue.findViewById<View>(R.id.action_like).performClick()
+        val saved = ViewModelProvider(catalogue)[ColorsViewModel::class.java].getSavedColor()
+        saved.observeForever { }
+        DecorTestData.waitFor { saved.value?.any { it.name == title.text.toString() } == true }
+    }
+
+    @Test
+    fun colourDetailsGoesWellWithTextureOpensTheTexture() {
+        val details = DecorTestData.launch(ColorsDetailsScreen::class.java,
+            "ColorId" to "8252", "pageNumber" to 1)
+        DecorTestData.waitFor { details.findViewById<TextView>(R.id.tv_color_shade_name).text == "Crimson Kiss" }
+        DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.goeswell_with_list) > 0 }
+        rows(details, R.id.goeswell_with_list)[0].findViewById<View>(R.id.image).performClick()
+        val next = shadowOf(details).nextStartedActivity
+        assertEquals(TextureDetailsActivity::class.java.name, next.component!!.className)
+        assertEquals("T10", next.getStringExtra("selectedFamilyId"))
+    }
+
+    @Test
+    fun colourFamilyFilterReturnsTheTappedFamily() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ColorFilterActivity::class.java)
+            .putParcelableArrayListExtra("colorFamilyList",
+                arrayListOf(ColorFamilyModel("Reds", "196", "52", "58"), ColorFamilyModel("Blues", "44", "92", "160")))
+        val filter = Robolectric.buildActivity(ColorFilterActivity::class.java, intent).setup().get()
+        rows(filter, R.id.rv_color_filter)[1].findViewById<View>(R.id.tv_color).performClick()
+        filter.findViewById<View>(R.id.rl_apply).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+        assertEquals(1, shadowOf(filter).resultIntent.getIntExtra("clickedPosition", -1))
+    }
+
+    @Test
+    fun ideasGridColourTileOpensTheColourIdea() {
+        val fragment = IdeasFragment()
+        val activity = host(fragment)
+        val grid = fragment.requireView().findViewById<RecyclerView>(R.id.rv_trending_grid_item)
+        DecorTestData.waitFor { (grid.adapter?.itemCount ?: 0) > 0 }
+        rows(grid).forEach { it.findViewById<View>(R.id.cv_texture_item_card).performClick() }
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+        assertTrue(started.any {
+            it.component!!.className == IdeasColorActivity::class.java.name && it.getStringExtra("colorId") == "8252"
+        })
+    }
+
+    @Test
+    fun ideasListShowsTheCollectionsDecors() {
+        val list = DecorTestData.launch(IdeasListActivity::class.java, "CollectionName" to "Earthy Calm")
+        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_trending_interior_list) == 4 }
+    }
+
+    @Test
+    fun colourIdeaShowsTheColour() {
+        val idea = DecorTestData.launch(IdeasColorActivity::class.java, "colorId" to "7187")
+        DecorTestData.waitFor { idea.findViewById<TextView>(R.id.color_title).text == "Sky Mist" }
+    }
+
+    @Test
+    fun searchFindsAColourAndOpensIt() {
+        val search = DecorTestData.launch(SearchActivity::class.java)
+        search.findViewById<EditText>(R.id.search_field).setText("mist")
+        DecorTestData.waitFor { DecorTestData.itemCount(search, R.id.colorsList) == 1 }
+        rows(search, R.id.colorsList)[0].findViewById<View>(R.id.bg_image).performClick()
+        val next = shadowOf(search).nextStartedActivity
+        assertEquals(IdeasColorActivity::class.java.name, next.component!!.className)
+        assertEquals("7187", next.getStringExtra("colorId"))
+    }
+
+    @Test
+    fun savedColourDetailFillsTheFamilyGrid() {
+        val details = DecorTestData.launch(ColorDetailsSearchActivity::class.java,
+            "familyId" to "Blues", "colorId" to "7187", "route" to "library")
+        DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.rv_color) == 2 }
+        assertEquals("Sky Mist", details.findViewById<TextView>(R.id.colorTitle).text.toString())
+    }
+
+    @Test
+    fun searchCollectionSaveFromColourDialogIsStored() {
+        val details = DecorTestData.launch(SearchCollectionDetailsActivity::class.java)
+        DecorTestData.waitFor {
+            details.findViewById<View>(R.id.ll_viewdetails).performClick()
+            ShadowDialog.getLatestDialog()?.isShowing == true
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_save).performClick()
+        val stored = holder.searchRepository.getSearchCollections()
+        stored.observeForever { }
+        DecorTestData.waitFor { stored.value?.first { it.name == "Calm Corners" }?.isSaved == true }
+    }
+
+    @Test
+    fun filterApplyReturnsTheChosenRoomType() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FilterActivity::class.java)
+            .putExtra("decortype", "Color")
+            .putParcelableArrayListExtra("Data", arrayListOf(FilterData("Bedroom", false, false, true)))
+        val filter = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
+        DecorTestData.waitFor { DecorTestData.itemCount(filter, R.id.category_list) > 0 }
+        filter.findViewById<View>(R.id.action_apply).performClick()
+        assertEquals(100, shadowOf(filter).resultCode)
+        val data = shadowOf(filter).resultIntent.getParcelableArrayListExtra<FilterData>("Data")!!
+        assertEquals(listOf("Bedroom"), data.map { it.name })
+    }
+}

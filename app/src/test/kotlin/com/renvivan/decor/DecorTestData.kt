@@ -1,0 +1,71 @@
+package com.renvivan.decor
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.renvivan.RenviVanApplication
+import com.renvivan.api.ApiConstants
+import com.renvivan.stubserver.StubServer
+import com.renvivan.view.onBoard.OnBoardingActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test support for the decor screens: the stand-in server, the decor catalogues downloaded into the
+ * app's own Room database through its Dagger graph (as onboarding does), and a wait that runs the
+ * main looper while Room answers on its background threads.
+ */
+object DecorTestData {
+
+    /** Starts the stand-in server once; call it from @BeforeClass, before the app is created. */
+    fun startServer() {
+        if (System.getProperty(ApiConstants.BASE_URL_PROPERTY) == null) {
+            System.setProperty(ApiConstants.BASE_URL_PROPERTY, StubServer.start())
+        }
+    }
+
+    /** Downloads wallpapers, textures, stencils, collections and designer collections. */
+    fun seed(): RenviVanApplication {
+        val app = RuntimeEnvironment.getApplication() as RenviVanApplication
+        val holder = OnBoardingActivity()
+        app.component.inject(holder)
+        runBlocking {
+            holder.colorsRepository.downloadColors(false)
+            holder.wallpapersRepository.downloadWallpapers(false)
+            holder.texturesRepository.downloadTextures(false)
+            holder.stencilsRepository.downloadStencils(false)
+            holder.collectionDecorRepository.downloadCollectionDecor(false)
+            holder.designerRepository.downloadDesignerCollections(false)
+        }
+        return app
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, vararg extras: Pair<String, Any>): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), cls)
+        for ((k, v) in extras) {
+            when (v) {
+                is String -> intent.putExtra(k, v)
+                is Boolean -> intent.putExtra(k, v)
+                is Int -> intent.putExtra(k, v)
+            }
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Runs the main looper until [condition] holds, or fails after [timeoutMs]. */
+    fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in $timeoutMs ms")
+    }
+
+    fun itemCount(activity: Activity, id: Int): Int =
+        activity.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
+}

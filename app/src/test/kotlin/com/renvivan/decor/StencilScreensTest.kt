@@ -1,0 +1,54 @@
+package com.renvivan.decor
+
+import android.widget.TextView
+import com.renvivan.R
+import com.renvivan.view.filter.FilterActivity
+import com.renvivan.view.stencils.StencilDetailsActivity
+import com.renvivan.view.stencils.StencilListActivity
+import com.renvivan.view.stencils.StencilsListViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The server holds stencil families Leafy (ST101 Monstera, ST102 Palm Frond) and Mandala (ST201). */
+@RunWith(RobolectricTestRunner::class)
+class StencilScreensTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = DecorTestData.startServer()
+    }
+
+    @Before
+    fun seed() {
+        DecorTestData.seed()
+    }
+
+    @Test
+    fun catalogueListsTheFamilies() {
+        val list = DecorTestData.launch(StencilListActivity::class.java)
+        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_stencil_list) == 2 }
+    }
+
+    @Test
+    fun familyListShowsItsStencilsAndOpensTheFilter() {
+        val list = DecorTestData.launch(StencilsListViewActivity::class.java,
+            "selectedType" to "StencilFamily", "selectedFamilyName" to "Leafy")
+        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_stencils_list) == 2 }
+        list.findViewById<android.view.View>(R.id.action_filter).performClick()
+        assertEquals(FilterActivity::class.java.name,
+            shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun productPageShowsTheSelectedStencil() {
+        val pdp = DecorTestData.launch(StencilDetailsActivity::class.java,
+            "selectedFamilyName" to "Leafy", "selectedChildId" to "ST101", "productName" to "Monstera")
+        DecorTestData.waitFor { pdp.findViewById<TextView>(R.id.tv_stencils_name).text.toString() == "Monstera" }
+    }
+}

@@ -1,0 +1,47 @@
+package com.renvivan.decor
+
+import com.renvivan.R
+import com.renvivan.view.textures.TextureDetailsActivity
+import com.renvivan.view.textures.TextureListActivity
+import com.renvivan.view.textures.TextureListViewActivity
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The server holds interior textures Stucco (T10: C1, C2) and Linen Weave (T20), exterior Stone Coat (T30). */
+@RunWith(RobolectricTestRunner::class)
+class TextureScreensTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = DecorTestData.startServer()
+    }
+
+    @Before
+    fun seed() {
+        DecorTestData.seed()
+    }
+
+    @Test
+    fun catalogueListsTheInteriorFamilies() {
+        val list = DecorTestData.launch(TextureListActivity::class.java)
+        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_texture_list) == 2 }
+    }
+
+    @Test
+    fun exteriorViewAllListsTheExteriorFamilies() {
+        val list = DecorTestData.launch(TextureListViewActivity::class.java,
+            "listType" to "View All", "title" to "All Textures", "IsExterior" to true)
+        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_texture_list) == 1 }
+    }
+
+    @Test
+    fun productPageShowsTheFamilysVariants() {
+        val pdp = DecorTestData.launch(TextureDetailsActivity::class.java,
+            "selectedFamilyId" to "T10", "productName" to "Stucco")
+        DecorTestData.waitFor { DecorTestData.itemCount(pdp, R.id.rv_texture_child) == 2 }
+    }
+}

@@ -1,0 +1,52 @@
+package com.renvivan.home
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.RadioButton
+import com.renvivan.R
+import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.view.home.menu.AccountSettingsActivity
+import com.renvivan.view.home.menu.DeleteAccountScreenActivity
+import com.renvivan.view.home.menu.DeleteWebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Account settings and the first delete-account step: each gate (terms, reason, agreement) holds
+ * until it is met, and the chosen reason is stored before the confirmation page opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    @Test
+    fun accountSettingsOpensDeletionOnlyAfterTerms() {
+        val settings = Robolectric.buildActivity(AccountSettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.tv_delete_account).performClick()
+        assertNull(shadowOf(settings).nextStartedActivity)
+        settings.findViewById<CheckBox>(R.id.read_terms).isChecked = true
+        settings.findViewById<View>(R.id.tv_delete_account).performClick()
+        assertEquals(DeleteAccountScreenActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun deleteStepOneStoresReasonAndOpensConfirmation() {
+        val screen = Robolectric.buildActivity(DeleteAccountScreenActivity::class.java).setup().get()
+        screen.findViewById<RadioButton>(R.id.reason_2).isChecked = true
+        screen.findViewById<View>(R.id.delete_account).performClick()
+        // Not agreed yet.
+        assertNull(shadowOf(screen).nextStartedActivity)
+        screen.findViewById<CheckBox>(R.id.agree).isChecked = true
+        screen.findViewById<View>(R.id.delete_account).performClick()
+        assertEquals(
+            screen.getString(R.string.reason2),
+            SharedPreferenceManager(RuntimeEnvironment.getApplication()).getReasonForDelete()
+        )
+        assertEquals(DeleteWebViewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,113 @@
+package com.renvivan.infra
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.renvivan.RenviVanApplication
+import com.renvivan.api.ApiConstants
+import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.stubserver.StubServer
+import com.renvivan.view.home.menu.MenuFragment
+import com.renvivan.workers.DecorDataWorker
+import com.renvivan.workers.RefreshWorker
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/**
+ * The application's Dagger graph and WorkManager wiring: workers have no default constructor, so
+ * WorkManager can only build them through the worker factory the application hands it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppWiringTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            System.setProperty(ApiConstants.BASE_URL_PROPERTY, StubServer.start())
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as RenviVanApplication
+    private lateinit var menu: MenuFragment
+
+    @Before
+    fun inject() {
+        // WorkManager keeps its instance in statics, which outlive one test's application.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-" + UUID.randomUUID())
+        menu = MenuFragment()
+        app.component.inject(menu)
+    }
+
+    /** Runs one request through the app's WorkManager, letting the main looper run meanwhile. */
+    private fun runWork(request: OneTimeWorkRequest): WorkInfo.State {
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueue(request)
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = workManager.getWorkInfoById(request.id).get().state
+            if (state.isFinished) return state
+            Thread.sleep(50)
+        }
+        return WorkManager.getInstance(app).getWorkInfoById(request.id).get().state
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return condition()
+    }
+
+    @Test
+    fun theApplicationBuildsOneGraphWhoseSingletonsInjectionsShare() {
+        val other = MenuFragment()
+        app.component.inject(other)
+        assertSame(menu.stencilsRepository.getService(), other.stencilsRepository.getService())
+        assertSame(menu.stencilDao, other.stencilDao)
+    }
+
+    @Test
+    fun refreshWorkerBuiltByTheAppsFactoryAsksTheServerAndFillsRoom() {
+        val prefs = SharedPreferenceManager(app)
+        assertEquals(0L, prefs.refreshApiTime)
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(RefreshWorker::class.java).build()))
+
+        // The time is stored only once the server's refresh status came back.
+        assertTrue(prefs.refreshApiTime > 0)
+        // A first refresh starts every download; the stencils reach Room.
+        assertTrue(waitFor { menu.stencilDao.getStencilList().map { it.id }.toSet() == setOf("ST101", "ST102", "ST201") })
+    }
+
+    @Test
+    fun decorWorkerRedownloadsOnceWhenWallpapersWereAlreadySaved() {
+        val prefs = SharedPreferenceManager(app)
+        prefs.setWallpaperDataStatus(true)
+        // Marked saved, so only the one-time full download fetches stencils.
+        prefs.setStencilDataSaved(true)
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(DecorDataWorker::class.java).build()))
+
+        assertTrue(prefs.isShowExecp())
+        assertEquals(3, menu.stencilDao.getStencilList().size)
+    }
+}

@@ -1,0 +1,128 @@
+package com.renvivan.visualizer
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import com.renvivan.R
+import com.renvivan.RenviVanApplication
+import com.renvivan.entities.model.decor.ColorModel
+import com.renvivan.entities.model.decor.TextureModel
+import com.renvivan.entities.model.decor.WallpaperModel
+import com.renvivan.view.home.menu.MenuFragment
+import com.renvivan.view.visualizer.VisualizerActivity
+import com.renvivan.view.visualizer.VisualizerSavedActivity
+import com.renvivan.view.visualizer.common.PalleteItemModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The visualizer on a photo: a tap floods the touched wall through OpenCVWrapper's native code,
+ * a wallpaper and a texture fill a wall, and a saved look opens again for editing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class VisualizerPaintTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as RenviVanApplication
+
+    @Before
+    fun givePhoto() {
+        val holder = VisualizerActivity().also { app.component.inject(it) }
+        with(holder.mVisualizeRepository) {
+            clear()
+            isEditThisLook = false
+            precutPos = -1
+            setVisualizerResources(listOf(twoWallPhoto()), emptyList())
+        }
+    }
+
+    private fun openVisualizer(): VisualizerActivity =
+        Robolectric.buildActivity(
+            VisualizerActivity::class.java,
+            Intent().putExtra("InteriorOrExterior", false).putExtra("lastScreenName", "Camera")
+        ).setup().get()
+
+    private fun paint(activity: VisualizerActivity, model: PalleteItemModel, x: Int, y: Int): Bitmap {
+        val before = activity.visualizedBitmap
+        activity.itemClicked(model, 0)
+        activity.applySelectedAt(x, y)
+        idleUntil("the flood") { activity.visualizedBitmap !== before }
+        return activity.visualizedBitmap!!
+    }
+
+    private fun red() = PalleteItemModel(ColorModel(id = "RED1", name = "Signal red", R = "250", G = "0", B = "0"))
+
+    @Test
+    fun tapPaintsTheTouchedWallOnlyInTheChosenColour() {
+        val painted = paint(openVisualizer(), red(), 20, 40)
+        assertTrue(isReddish(painted.getPixel(20, 40)))
+        assertTrue(isReddish(painted.getPixel(SPLIT - 2, 5)))
+        assertEquals(Color.rgb(90, 90, 90), painted.getPixel(SPLIT + 10, 40))
+    }
+
+    @Test
+    fun wallpaperAndTwoToneTextureFillTheirWalls() {
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val pattern = File(dir, "stripes.png").apply {
+            val bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+            for (x in 0 until 4) for (y in 0 until 4) bmp.setPixel(x, y, if (x < 2) Color.BLACK else Color.WHITE)
+            outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        // the texture's coats are stored colours
+        val menu = MenuFragment().also { app.component.inject(it) }
+        runBlocking {
+            menu.colorDao.insertColorList(listOf(
+                ColorModel(id = "C-BLUE", name = "Blue", R = "0", G = "0", B = "240"),
+                ColorModel(id = "C-YELLOW", name = "Yellow", R = "240", G = "240", B = "0")
+            ))
+        }
+        val activity = openVisualizer()
+
+        val wallpaper = WallpaperModel(id = "W1", name = "Stripes", image = pattern.absolutePath)
+        val withWallpaper = paint(activity, PalleteItemModel(wallpaper), 20, 40)
+        assertEquals(Color.BLACK, withWallpaper.getPixel(20, 40))
+        assertEquals(Color.WHITE, withWallpaper.getPixel(22, 40))
+        assertEquals(Color.rgb(90, 90, 90), withWallpaper.getPixel(SPLIT + 10, 40))
+
+        val texture = TextureModel(
+            compoundId = "T1C1", id = "C1", familyId = "T1", familyName = "Stucco",
+            maskImage = pattern.absolutePath, baseCoats = listOf("C-BLUE"), topCoats = listOf("C-YELLOW")
+        )
+        val withTexture = paint(activity, PalleteItemModel(texture), SPLIT + 10, 40)
+        val dark = withTexture.getPixel(SPLIT + 8, 40)   // pattern black -> base coat
+        val light = withTexture.getPixel(SPLIT + 10, 40) // pattern white -> top coat
+        assertTrue(Color.blue(dark) > Color.red(dark) && Color.red(light) > Color.blue(light))
+        // the wallpaper on the other wall stays
+        assertEquals(withWallpaper.getPixel(20, 40), withTexture.getPixel(20, 40))
+    }
+
+    @Test
+    fun savedLookOpensAgainWithItsPaint() {
+        val activity = openVisualizer()
+        paint(activity, red(), 20, 40)
+        activity.findViewById<View>(R.id.cl_save).performClick()
+
+        val savedIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(VisualizerSavedActivity::class.java.name, savedIntent.component!!.className)
+        val saved = Robolectric.buildActivity(VisualizerSavedActivity::class.java, savedIntent).setup().get()
+        idleUntil("the saved look") { saved.findViewById<View>(R.id.tv_edit) != null }
+        saved.findViewById<View>(R.id.tv_edit).performClick()
+
+        val editIntent = shadowOf(saved).nextStartedActivity
+        assertEquals(VisualizerActivity::class.java.name, editIntent.component!!.className)
+        val reopened = Robolectric.buildActivity(VisualizerActivity::class.java, editIntent).setup().get()
+        assertTrue(isReddish(reopened.visualizedBitmap!!.getPixel(20, 40)))
+        assertTrue(!isReddish(reopened.visualizedBitmap!!.getPixel(SPLIT + 10, 40)))
+    }
+}

@@ -1,0 +1,30 @@
+package com.renvivan.visualizer
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/** A two-wall photo: a light wall left of [SPLIT] and a darker one right of it. */
+internal const val SPLIT = 60
+
+internal fun twoWallPhoto(): Bitmap {
+    val photo = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888)
+    for (x in 0 until photo.width) for (y in 0 until photo.height) {
+        photo.setPixel(x, y, if (x < SPLIT) Color.rgb(200, 200, 200) else Color.rgb(90, 90, 90))
+    }
+    return photo
+}
+
+/** Runs the main looper until [done] holds (the painting runs on a background dispatcher). */
+internal fun idleUntil(what: String, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+        Thread.sleep(20)
+    }
+}
+
+internal fun isReddish(pixel: Int) = Color.red(pixel) > 180 && Color.green(pixel) < 70 && Color.blue(pixel) < 70

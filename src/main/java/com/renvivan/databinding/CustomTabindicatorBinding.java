@@ -1,0 +1,68 @@
+package com.renvivan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvivan.R;
+
+public abstract class CustomTabindicatorBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clFilterCard;
+
+  @NonNull
+  public final android.widget.TextView itemname;
+
+  @NonNull
+  public final android.widget.ImageView ivBgGradient;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootview;
+
+  protected CustomTabindicatorBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clFilterCard, android.widget.TextView itemname, android.widget.ImageView ivBgGradient, androidx.constraintlayout.widget.ConstraintLayout rootview) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clFilterCard = clFilterCard;
+    this.itemname = itemname;
+    this.ivBgGradient = ivBgGradient;
+    this.rootview = rootview;
+  }
+
+  @NonNull
+  public static CustomTabindicatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomTabindicatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomTabindicatorBinding>inflateInternal(inflater, R.layout.custom_tabindicator, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomTabindicatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomTabindicatorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CustomTabindicatorBinding>inflateInternal(inflater, R.layout.custom_tabindicator, null, false, component);
+  }
+
+  public static CustomTabindicatorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomTabindicatorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomTabindicatorBinding)bind(component, view, R.layout.custom_tabindicator);
+  }
+}

@@ -1,0 +1,52 @@
+package com.renvivan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvivan.R;
+
+public abstract class ItemFavouriteColorsBinding extends ViewDataBinding {
+  protected ItemFavouriteColorsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemFavouriteColorsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFavouriteColorsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFavouriteColorsBinding>inflateInternal(inflater, R.layout.item_favourite_colors, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFavouriteColorsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFavouriteColorsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemFavouriteColorsBinding>inflateInternal(inflater, R.layout.item_favourite_colors, null, false, component);
+  }
+
+  public static ItemFavouriteColorsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFavouriteColorsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFavouriteColorsBinding)bind(component, view, R.layout.item_favourite_colors);
+  }
+}
