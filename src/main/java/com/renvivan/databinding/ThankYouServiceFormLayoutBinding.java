@@ -19,7 +19,7 @@ public abstract class ThankYouServiceFormLayoutBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clGreatTaste;
 
   @NonNull
-  public final com.google.android.material.card.MaterialCardView cvThankYou;
+  public final com.google.android.material.card.MaterialCardView cvGreatTaste;
 
   @NonNull
   public final android.widget.TextView tvExpertsTouch;
@@ -27,11 +27,11 @@ public abstract class ThankYouServiceFormLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvThankYou;
 
-  protected ThankYouServiceFormLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnBackToHome, androidx.constraintlayout.widget.ConstraintLayout clGreatTaste, com.google.android.material.card.MaterialCardView cvThankYou, android.widget.TextView tvExpertsTouch, android.widget.TextView tvThankYou) {
+  protected ThankYouServiceFormLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnBackToHome, androidx.constraintlayout.widget.ConstraintLayout clGreatTaste, com.google.android.material.card.MaterialCardView cvGreatTaste, android.widget.TextView tvExpertsTouch, android.widget.TextView tvThankYou) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnBackToHome = btnBackToHome;
     this.clGreatTaste = clGreatTaste;
-    this.cvThankYou = cvThankYou;
+    this.cvGreatTaste = cvGreatTaste;
     this.tvExpertsTouch = tvExpertsTouch;
     this.tvThankYou = tvThankYou;
   }

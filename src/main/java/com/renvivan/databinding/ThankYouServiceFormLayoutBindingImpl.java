@@ -87,6 +87,11 @@ public class ThankYouServiceFormLayoutBindingImpl extends ThankYouServiceFormLay
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
