@@ -17,12 +17,12 @@ public class ActivityVisualizerBindingImpl extends ActivityVisualizerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(49);
-        // both includes sit under the root (index 0), so they are registered in one call: a
-        // second setIncludes for the same index would replace the first
+        // both includes sit under the root (index 0), so they are registered in one call (a
+        // second setIncludes for the same index would replace the first), in layout order
         sIncludes.setIncludes(0, 
-            new String[] {"layout_goes_well_with_rv", "custom_visualizer_toolbar"},
-            new int[] {35, 37},
-            new int[] {R.layout.layout_goes_well_with_rv, R.layout.custom_visualizer_toolbar});
+            new String[] {"custom_visualizer_toolbar", "layout_goes_well_with_rv"},
+            new int[] {37, 35},
+            new int[] {R.layout.custom_visualizer_toolbar, R.layout.layout_goes_well_with_rv});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.caution_text, 1);
         sViewsWithIds.put(R.id.cl_book_free_consultation, 2);

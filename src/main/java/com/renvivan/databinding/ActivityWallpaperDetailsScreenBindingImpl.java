@@ -193,6 +193,12 @@ public class ActivityWallpaperDetailsScreenBindingImpl extends ActivityWallpaper
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids are 0 toolbar, 1 priceLayout, 2 detailsLayout and 3 specificationLayout. This
         // matches the flag bits 0x1–0x8, not the order in which invalidateAll visits the children.

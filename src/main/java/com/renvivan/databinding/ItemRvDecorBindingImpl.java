@@ -19,7 +19,6 @@ public class ItemRvDecorBindingImpl extends ItemRvDecorBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cv_rv_decor, 1);
         sViewsWithIds.put(R.id.iv_arrow_decor, 2);
         sViewsWithIds.put(R.id.iv_rv_decor, 3);
         sViewsWithIds.put(R.id.rl_rv_decor, 4);
@@ -28,14 +27,14 @@ public class ItemRvDecorBindingImpl extends ItemRvDecorBinding {
         sViewsWithIds.put(R.id.tv_title_decor, 7);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
 
     public ItemRvDecorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemRvDecorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[0]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
@@ -43,7 +42,8 @@ public class ItemRvDecorBindingImpl extends ItemRvDecorBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        // The card is the item's root, so the adapter's margin params reach the RecyclerView.
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -81,6 +81,11 @@ public class ItemRvDecorBindingImpl extends ItemRvDecorBinding {
 
     public void setViewmodel(@Nullable com.renvivan.view.home.common.DecorItemModel viewmodel) {
         this.mViewmodel = viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewmodel);
+        super.requestRebind();
     }
 
     @Override
@@ -92,6 +97,14 @@ public class ItemRvDecorBindingImpl extends ItemRvDecorBinding {
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // Title of the row cell and, for the footer cell, the "more" title over its layer.
+        com.renvivan.view.home.common.DecorItemModel viewmodel = mViewmodel;
+        if (viewmodel != null) {
+            boolean footer = viewmodel.getDecorItemType() == com.renvivan.view.home.common.DecorItemType.Footer;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleDecor, viewmodel.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRvFooterTitle, viewmodel.getMoreAssetTitle());
+            this.rlRvFooterLayer.setVisibility(footer ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ class RateUsRepository @Inject constructor(
     service: WebService
 ) : BaseRepository(application, service) {
 
-    private var service :WebService=service
+    private var serviceRef :WebService=service
         @JvmName("serviceProperty") get() = field
         @JvmName("serviceProperty") set(value) {
             field = value
@@ -25,7 +25,7 @@ class RateUsRepository @Inject constructor(
      */
     suspend fun postRating(jsonObject: JsonObject) {
         try {
-            service.postCustomerRating(jsonObject)
+            serviceRef.postCustomerRating(jsonObject)
             logi("rateusresponse", "success")
 
         }catch (e:Exception){

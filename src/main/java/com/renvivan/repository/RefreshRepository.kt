@@ -21,7 +21,7 @@ class RefreshRepository @Inject constructor(
     service: WebService
 ) : BaseRepository(application, service) {
 
-    private var service: WebService = service
+    private var serviceRef: WebService = service
         @JvmName("serviceProperty") get()=field
         @JvmName("serviceProperty") set(value)
         {
@@ -34,7 +34,7 @@ class RefreshRepository @Inject constructor(
      */
     suspend fun getRefreshStatus(refreshBody: RefreshBody): RefreshModel {
         Log.i("API_CALL_ERROR","Before calling the "+"getRefreshStatus "+ Gson().toJson(refreshBody))
-       val response = service.getRefreshStatus(refreshBody)
+       val response = serviceRef.getRefreshStatus(refreshBody)
         Log.i("API_CALL_ERROR","After Response "+" the apis "+ Gson().toJson(response)+" ")
         // Stored before returning so that observers of getLiveRefreshModel receive the same value
         // the caller gets.

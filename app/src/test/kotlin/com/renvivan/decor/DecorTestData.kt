@@ -3,6 +3,7 @@ package com.renvivan.decor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.RenviVanApplication
 import com.renvivan.api.ApiConstants
@@ -30,6 +31,8 @@ object DecorTestData {
     /** Downloads wallpapers, textures, stencils, collections and designer collections. */
     fun seed(): RenviVanApplication {
         val app = RuntimeEnvironment.getApplication() as RenviVanApplication
+        // A device has an ANDROID_ID (the app sends it as the device id); Robolectric starts without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "decor-test-device")
         val holder = OnBoardingActivity()
         app.component.inject(holder)
         runBlocking {

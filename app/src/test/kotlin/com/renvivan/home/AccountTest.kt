@@ -10,6 +10,7 @@ import com.renvivan.view.home.menu.DeleteAccountScreenActivity
 import com.renvivan.view.home.menu.DeleteWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
+
+    @Before
+    fun host() = deviceHost()
+
 
     @Test
     fun accountSettingsOpensDeletionOnlyAfterTerms() {

@@ -10,6 +10,7 @@ import com.renvivan.view.bhs.BhsDetailsActivity
 import com.renvivan.view.home.home.BaseActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class DecorServiceDetailTest {
+
+    @Before
+    fun host() = deviceHost()
+
 
     private fun waitUntil(check: () -> Boolean) {
         repeat(50) {

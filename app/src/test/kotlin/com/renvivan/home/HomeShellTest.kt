@@ -16,6 +16,7 @@ import com.renvivan.view.rating.RatingPromptBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeShellTest {
+
+    @Before
+    fun host() = deviceHost()
+
 
     private fun launch(): BaseActivity {
         val activity = Robolectric.buildActivity(BaseActivity::class.java, Intent()).setup().get()
@@ -52,7 +57,7 @@ class HomeShellTest {
         drawer.layout(0, 0, 600, 2000)
         val about = (0 until drawer.childCount).map { drawer.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.tv_item_home_menu).text == "About" }
-        about.performClick()
+        about.findViewById<View>(R.id.ll_item_home_menu).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.findFragmentByTag(AboutFragment::class.java.simpleName)
         assertTrue(fragment != null && fragment.isVisible)
@@ -74,7 +79,7 @@ class HomeShellTest {
         feed.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         feed.layout(0, 0, 2000, 300)
         assertEquals(5, feed.adapter!!.itemCount)
-        feed.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        feed.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.main_root).performClick()
         assertEquals(LiveChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
@@ -90,7 +95,7 @@ class HomeShellTest {
         val feedback = activity.supportFragmentManager.findFragmentByTag("feedback")!!
         feedback.requireView().findViewById<View>(R.id.chip_bugs).performClick()
         feedback.requireView().findViewById<View>(R.id.submit_feedback).performClick()
-        val prefs = SharedPreferenceManager(activity)
+        val prefs = SharedPreferenceManager(activity.application)
         assertEquals(2, prefs.getRating())
         assertEquals("Bugs", prefs.getFeedBackMessages())
     }

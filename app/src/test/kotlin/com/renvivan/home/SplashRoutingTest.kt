@@ -14,6 +14,7 @@ import com.renvivan.view.userSelection.UserSelectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,10 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
+
+    @Before
+    fun host() = deviceHost()
+
 
     private val prefs get() = SharedPreferenceManager(RuntimeEnvironment.getApplication())
 

@@ -10,6 +10,7 @@ import android.widget.CheckBox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
+
+    @Before
+    fun host() = deviceHost()
+
 
     private val prefs get() = SharedPreferenceManager(RuntimeEnvironment.getApplication())
 

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /**
  * The application's Dagger graph and WorkManager wiring: workers have no default constructor, so
@@ -68,6 +70,9 @@ class AppWiringTest {
         return WorkManager.getInstance(app).getWorkInfoById(request.id).get().state
     }
 
+    /** Room refuses main-thread reads. */
+    private fun storedStencilIds() = runBlocking(Dispatchers.IO) { menu.stencilDao.getStencilList().map { it.id }.toSet() }
+
     private fun waitFor(condition: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 20_000
         while (!condition() && System.currentTimeMillis() < deadline) {
@@ -95,7 +100,7 @@ class AppWiringTest {
         // The time is stored only once the server's refresh status came back.
         assertTrue(prefs.refreshApiTime > 0)
         // A first refresh starts every download; the stencils reach Room.
-        assertTrue(waitFor { menu.stencilDao.getStencilList().map { it.id }.toSet() == setOf("ST101", "ST102", "ST201") })
+        assertTrue(waitFor { storedStencilIds() == setOf("ST101", "ST102", "ST201") })
     }
 
     @Test
@@ -108,6 +113,6 @@ class AppWiringTest {
         assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(DecorDataWorker::class.java).build()))
 
         assertTrue(prefs.isShowExecp())
-        assertEquals(3, menu.stencilDao.getStencilList().size)
+        assertEquals(setOf("ST101", "ST102", "ST201"), storedStencilIds())
     }
 }

@@ -17,6 +17,7 @@ import com.renvivan.view.home.home.HomeBaseFragment
 import com.renvivan.view.home.library.FavoriteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,9 @@ class FavouritesTest {
         @BeforeClass
         fun server() = LibraryTestData.startServer()
     }
+
+    @Before
+    fun device() = LibraryTestData.device()
 
     @Test
     fun favouritesTabListsSavedColourAndDeletesIt() {

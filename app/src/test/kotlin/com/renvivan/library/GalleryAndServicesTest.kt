@@ -19,6 +19,7 @@ import com.renvivan.view.bhs.BhsDetailsActivity
 import com.renvivan.view.home.home.FormSubmitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,9 @@ class GalleryAndServicesTest {
         @BeforeClass
         fun server() = LibraryTestData.startServer()
     }
+
+    @Before
+    fun device() = LibraryTestData.device()
 
     @Test
     fun galleryPickHandsTheRoomToTheVisualizer() {

@@ -2,6 +2,7 @@ package com.renvivan.library
 
 import android.graphics.Bitmap
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.RenviVanApplication
@@ -28,10 +29,16 @@ object LibraryTestData {
 
     val app get() = RuntimeEnvironment.getApplication() as RenviVanApplication
 
+    /** Starts the stand-in server once (call it from @BeforeClass) and gives the device an ANDROID_ID. */
     fun startServer() {
         if (System.getProperty(ApiConstants.BASE_URL_PROPERTY) == null) {
             System.setProperty(ApiConstants.BASE_URL_PROPERTY, StubServer.start())
         }
+    }
+
+    /** What a device has and Robolectric leaves empty: the ANDROID_ID the screens report. Call it from @Before. */
+    fun device() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "library-test-device")
     }
 
     /** The DAOs and repositories the menu screen gets injected. */

@@ -30,6 +30,7 @@ import com.renvivan.view.home.library.shots.ShotsDetailsActivity
 import com.renvivan.view.home.trending.IdeasColorActivity
 import com.renvivan.view.wallpaper.WallpaperDetailsScreen
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,9 @@ class SavedDesignsTest {
         @BeforeClass
         fun server() = LibraryTestData.startServer()
     }
+
+    @Before
+    fun device() = LibraryTestData.device()
 
     private fun savedDesigns(): SavedDesignsActivity =
         Robolectric.buildActivity(SavedDesignsActivity::class.java, Intent()).setup().get()

@@ -23,6 +23,7 @@ class ColorPickerTest {
 
     @Test
     fun touchingTheDarkWallPicksItsColour() {
+        giveDeviceId()
         val app = RuntimeEnvironment.getApplication() as RenviVanApplication
         VisualizerActivity().also { app.component.inject(it) }.mVisualizeRepository
             .setVisualizerResources(listOf(twoWallPhoto()), emptyList())

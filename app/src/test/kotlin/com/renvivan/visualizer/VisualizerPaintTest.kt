@@ -38,6 +38,7 @@ class VisualizerPaintTest {
 
     @Before
     fun givePhoto() {
+        giveDeviceId()
         val holder = VisualizerActivity().also { app.component.inject(it) }
         with(holder.mVisualizeRepository) {
             clear()

@@ -3,6 +3,8 @@ package com.renvivan.visualizer
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.provider.Settings
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
@@ -28,3 +30,8 @@ internal fun idleUntil(what: String, done: () -> Boolean) {
 }
 
 internal fun isReddish(pixel: Int) = Color.red(pixel) > 180 && Color.green(pixel) < 70 && Color.blue(pixel) < 70
+
+/** The device id the app's analytics read (a device always has one). */
+internal fun giveDeviceId() {
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "visualizer-device")
+}

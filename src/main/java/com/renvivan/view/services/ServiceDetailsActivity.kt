@@ -218,6 +218,12 @@ class ServiceDetailsActivity : AppCompatActivity() {
                 Status.LOADING -> mBinding.loader.visibility = View.VISIBLE
                 Status.SUCCESS -> {
                     mBinding.loader.visibility = View.GONE
+                    // The server answers "SUCCESS" in Result, or a reason why it refused.
+                    val result = it.data?.Result.orEmpty()
+                    if (!result.equals("SUCCESS", ignoreCase = true)) {
+                        toastShort(this, result.ifEmpty { "Something Went Wrong" })
+                        return@observe
+                    }
                     mBinding.nestedScrollView.visibility = View.GONE
                     mBinding.actionBook.visibility = View.GONE
                     mBinding.rlServiceDone.visibility = View.VISIBLE
