@@ -141,8 +141,9 @@ class CatalogueScreensTest {
 
     @Test
     fun ideasListShowsTheCollectionsDecors() {
+        // One decor per room type: Living Room, Bedroom, Kids Room.
         val list = DecorTestData.launch(IdeasListActivity::class.java, "CollectionName" to "Earthy Calm")
-        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_trending_interior_list) == 4 }
+        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_trending_interior_list) == 3 }
     }
 
     @Test
@@ -166,7 +167,7 @@ class CatalogueScreensTest {
     fun savedColourDetailFillsTheFamilyGrid() {
         val details = DecorTestData.launch(ColorDetailsSearchActivity::class.java,
             "familyId" to "Blues", "colorId" to "7187", "route" to "library")
-        DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.rv_color) == 2 }
+        try { DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.rv_color) == 2 } } catch (e: AssertionError) { throw AssertionError("count=" + DecorTestData.itemCount(details, R.id.rv_color) + " title=" + details.findViewById<TextView>(R.id.colorTitle).text) }
         assertEquals("Sky Mist", details.findViewById<TextView>(R.id.colorTitle).text.toString())
     }
 

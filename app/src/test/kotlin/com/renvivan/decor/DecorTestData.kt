@@ -9,6 +9,7 @@ import com.renvivan.RenviVanApplication
 import com.renvivan.api.ApiConstants
 import com.renvivan.stubserver.StubServer
 import com.renvivan.view.onBoard.OnBoardingActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -35,7 +36,8 @@ object DecorTestData {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "decor-test-device")
         val holder = OnBoardingActivity()
         app.component.inject(holder)
-        runBlocking {
+        // Off the main thread, as the app runs them (Room refuses main-thread queries).
+        runBlocking(Dispatchers.IO) {
             holder.colorsRepository.downloadColors(false)
             holder.wallpapersRepository.downloadWallpapers(false)
             holder.texturesRepository.downloadTextures(false)

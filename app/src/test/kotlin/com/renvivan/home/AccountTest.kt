@@ -2,12 +2,14 @@ package com.renvivan.home
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.RadioButton
 import com.renvivan.R
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.view.home.menu.AccountSettingsActivity
 import com.renvivan.view.home.menu.DeleteAccountScreenActivity
 import com.renvivan.view.home.menu.DeleteWebViewActivity
+import com.renvivan.view.home.menu.EditProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -19,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Account settings and the first delete-account step: each gate (terms, reason, agreement) holds
+ * Edit profile checks, account settings and the first delete-account step: each gate (terms, reason, agreement) holds
  * until it is met, and the chosen reason is stored before the confirmation page opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,5 +55,16 @@ class AccountTest {
             SharedPreferenceManager(RuntimeEnvironment.getApplication()).getReasonForDelete()
         )
         assertEquals(DeleteWebViewActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun editProfileRejectsSingleNameAndShortPinCode() {
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        edit.findViewById<EditText>(R.id.edit_first_name).setText("Asha")
+        edit.findViewById<EditText>(R.id.edit_email).setText("asha@example.com")
+        edit.findViewById<EditText>(R.id.edit_pin_code).setText("4000")
+        edit.findViewById<View>(R.id.save_changes).performClick()
+        assertEquals("Enter name correctly", edit.findViewById<EditText>(R.id.edit_first_name).error.toString())
+        assertEquals("Enter the correct pin code", edit.findViewById<EditText>(R.id.edit_pin_code).error.toString())
     }
 }

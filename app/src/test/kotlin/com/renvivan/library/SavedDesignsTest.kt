@@ -104,6 +104,7 @@ class SavedDesignsTest {
         assertEquals("Kitchen", details.findViewById<TextView>(R.id.stylelbl).text.toString())
         details.findViewById<View>(R.id.imvdelete).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { details.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(details).resultIntent)
@@ -134,6 +135,7 @@ class SavedDesignsTest {
         val hubs = { base.supportFragmentManager.fragments.filterIsInstance<MyLibraryFragment>() }
         waitFor { hubs().firstOrNull()?.view != null }
         val hub = hubs().first()
+        shown(base, "SavedShotsFragment") // the hub opens on its saved shots
         hub.requireView().findViewById<View>(R.id.sv_saved_items).performClick()
 
         val items = shown(base, SavedItemFragment::class.java.simpleName)

@@ -9,6 +9,7 @@ import com.renvivan.R
 import com.renvivan.decor.DecorTestData
 import com.renvivan.stubserver.StubServer
 import com.renvivan.view.contractor.view.ContractorActivity
+import com.renvivan.view.contractor.view.ContractorDetails
 import com.renvivan.view.contractor.view.ContractorListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -55,5 +56,10 @@ class ContractorTest {
         sheet.findViewById<View>(R.id.action_submit).performClick()
         DecorTestData.waitFor { StubServer.get().posted("lead").size > before }
         assertEquals("9123456780", StubServer.get().posted("lead").last()["C_Mobile"].asString)
+
+        list.onClick(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val details = activity.supportFragmentManager.findFragmentByTag(ContractorDetails::class.java.simpleName)!!
+        assertEquals("Contractor in Andheri", "Contractor in " + details.requireView().findViewById<TextView>(R.id.tv_details_address).text.toString().substringBefore(","))
     }
 }

@@ -106,7 +106,7 @@ class FavoriteActivity : AppCompatActivity() {
         if (intent.hasExtra("from")) {
             // A "from" extra that is present but null becomes the string "null" through
             // toString(). That matches no branch below, so the screen opens on Stencils.
-            this.mFrom = intent.getStringExtra("from").toString()
+            this.mFrom = (intent.getStringExtra("from") as String?).toString()
         }
 
         // LiveData observers registered during onCreate get their first value only once the

@@ -102,7 +102,7 @@ class SaveDesignDetailsActivity : AppCompatActivity(), GoesWellWithItemClick {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_save_design_details)
         // A missing "idd" extra becomes the text "null" here, not an empty string, because
         // null.toString() yields "null".
-        itemid =intent.getStringExtra("idd").toString()
+        itemid =(intent.getStringExtra("idd") as String?).toString()
         gson = Gson()
         (application as RenviVanApplication).component.inject(this)
         val dataList = intent.getStringExtra("Data")
