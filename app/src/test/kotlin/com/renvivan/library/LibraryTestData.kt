@@ -66,6 +66,8 @@ object LibraryTestData {
     /** Lays the list out and returns the row at [position] (or its view [childId]). */
     fun row(root: View, listId: Int, position: Int, childId: Int = View.NO_ID): View {
         val list = root.findViewById<RecyclerView>(listId)
+        list.scrollToPosition(position)
+        list.requestLayout()
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)

@@ -136,7 +136,7 @@ class SavedDesignsTest {
         waitFor { hubs().firstOrNull()?.view != null }
         val hub = hubs().first()
         shown(base, "SavedShotsFragment") // the hub opens on its saved shots
-        hub.requireView().findViewById<View>(R.id.sv_saved_items).performClick()
+        hub.requireView().findViewById<View>(R.id.tv_saved_items).performClick()
 
         val items = shown(base, SavedItemFragment::class.java.simpleName)
         waitFor { count(items, R.id.wallpaper_list) == 1 }

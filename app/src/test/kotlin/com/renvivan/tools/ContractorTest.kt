@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Find a contractor by pincode, then ask for a call back from the results. */
+/** Find a contractor by pincode, ask for a call back from the results, open a contractor's details. */
 @RunWith(RobolectricTestRunner::class)
 class ContractorTest {
 
@@ -60,6 +60,6 @@ class ContractorTest {
         list.onClick(0)
         shadowOf(Looper.getMainLooper()).idle()
         val details = activity.supportFragmentManager.findFragmentByTag(ContractorDetails::class.java.simpleName)!!
-        assertEquals("Contractor in Andheri", "Contractor in " + details.requireView().findViewById<TextView>(R.id.tv_details_address).text.toString().substringBefore(","))
+        assertEquals("Andheri, Mumbai", details.requireView().findViewById<TextView>(R.id.tvDetailsAddress).text.toString())
     }
 }

@@ -9,8 +9,12 @@ import com.renvivan.R
 import com.renvivan.RenviVanApplication
 import com.renvivan.decor.DecorTestData
 import com.renvivan.view.calculator.CalculatorActivity
+import com.renvivan.entities.model.decor.StencilModel
+import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.view.onBoard.OnBoardingActivity
+import com.renvivan.view.wallpaper.WallpaperHomeActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -18,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The cost calculator with the server's paint products downloaded into the app's database. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +58,22 @@ class CostCalculatorTest {
         val price = calc.findViewById<TextView>(R.id.price_paint).text.toString()
         assertTrue(price, Regex("Rs [0-9.]+ - Rs [0-9.]+").matches(price))
         assertTrue(calc.findViewById<TextView>(R.id.totalPrice).text.contains(" - "))
+    }
+
+    @Test
+    fun chosenWallpaperAndStencilArePricedAndAddOpensTheList() {
+        val app = RuntimeEnvironment.getApplication() as RenviVanApplication
+        CalculatorActivity().also { app.component.inject(it) }.mVisualizeRepository.setCalculatorModels(
+            listOf(WallpaperModel(id = "W1", name = "Fern", mrp = "1200"), StencilModel(id = "S1", name = "Vine", MRP = "800")))
+
+        val calc = DecorTestData.launch(CalculatorActivity::class.java)
+        assertEquals("2000", calc.findViewById<TextView>(R.id.totalPrice).text.toString())
+        assertEquals(1, DecorTestData.itemCount(calc, R.id.wallpaperlist))
+        assertEquals("Rs 800", calc.findViewById<TextView>(R.id.stencilsPrice).text.toString())
+        assertEquals(View.GONE, calc.findViewById<View>(R.id.texture_card_view).visibility)
+
+        calc.findViewById<View>(R.id.action_wallpaper_add).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
+        assertEquals(WallpaperHomeActivity::class.java.name, shadowOf(calc).nextStartedActivity.component!!.className)
     }
 }

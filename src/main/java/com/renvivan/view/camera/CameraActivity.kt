@@ -30,6 +30,7 @@ import com.renvivan.repository.AdobeRepository
 import com.renvivan.repository.VisualizeRepository
 import com.renvivan.view.apGallery.AsianPaintGalleryActivity
 import com.renvivan.view.camera.adapter.TipsCarouselAdapter
+import com.renvivan.view.live_chat.LiveChatActivity
 import com.renvivan.view.visualizer.ColorPickerActivity
 import com.renvivan.view.visualizer.VisualizerActivity
 import com.renvivan.view.visualizer.VisualizerViewModel
@@ -118,6 +119,7 @@ class CameraActivity : AppCompatActivity() {
         }
         mBinding.ivCloseCamera.setOnClickListener { finish() }
         mBinding.ivTips.setOnClickListener { showTips(true) }
+        mBinding.actionMessage.setOnClickListener { startActivity(Intent(this, LiveChatActivity::class.java)) }
     }
 
     private fun setInteriorExterior() {

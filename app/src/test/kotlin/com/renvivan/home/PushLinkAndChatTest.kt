@@ -1,0 +1,57 @@
+package com.renvivan.home
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import com.renvivan.R
+import com.renvivan.view.calculator.CalculatorActivity
+import com.renvivan.view.colors.ColorsDetailsActivity
+import com.renvivan.view.home.home.BaseActivity
+import com.renvivan.view.live_chat.LiveChatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home shell opening the screen a push or a deep link names, and the chat page opened from
+ * the chat head.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushLinkAndChatTest {
+
+    @Before
+    fun host() = deviceHost()
+
+    private fun startedBy(intent: Intent): List<Intent> {
+        val activity: Activity = Robolectric.buildActivity(BaseActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+    }
+
+    @Test
+    fun pushOpensTheColourItNames() {
+        val opened = startedBy(
+            Intent().putExtra("notificationType", "Color").putExtra("decorId", "c-7").putExtra("decorType", "Color")
+        ).first { it.component!!.className == ColorsDetailsActivity::class.java.name }
+        assertEquals("c-7", opened.getStringExtra("colorId"))
+    }
+
+    @Test
+    fun deepLinkOpensItsScreen() {
+        assertTrue(startedBy(Intent().putExtra("deeplink", "renvivan://calculator"))
+            .any { it.component!!.className == CalculatorActivity::class.java.name })
+    }
+
+    @Test
+    fun chatHeadOpensTheLastConversation() {
+        val chat = Robolectric.buildActivity(LiveChatActivity::class.java, Intent().putExtra("isChatBot", true)).setup().get()
+        val url = shadowOf(chat.findViewById<WebView>(R.id.live_chat_web_view)).lastLoadedUrl
+        assertTrue(url, url.contains("landingScreen=LAST_CONVERSATION"))
+    }
+}
