@@ -27,6 +27,7 @@ import com.renvivan.view.search.SearchActivity
 import com.renvivan.view.search.SearchCollectionDetailsActivity
 import com.renvivan.view.textures.TextureDetailsActivity
 import com.renvivan.view.visualizer.ColorsViewModel
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,7 +60,10 @@ class CatalogueScreensTest {
     @Before
     fun seed() {
         DecorTestData.seed().component.inject(holder)
-        runBlocking { holder.searchRepository.downloadSearchData() }
+        // Off the main thread, as the app runs it, while the main looper keeps running.
+        val done = AtomicBoolean(false)
+        Thread { try { runBlocking { holder.searchRepository.downloadSearchData() } } finally { done.set(true) } }.start()
+        DecorTestData.waitFor(60_000) { done.get() }
     }
 
     private fun rows(activity: Activity, id: Int): List<View> = rows(activity.findViewById(id))
@@ -97,9 +101,15 @@ class CatalogueScreensTest {
         val title = catalogue.findViewById<TextView>(R.id.color_title)
         DecorTestData.waitFor { title.text.isNotEmpty() }
         catalogue.findViewById<View>(R.id.action_like).performClick()
-        val saved = ViewModelProvider(catalogue)[ColorsViewModel::class.java].getSavedColor()
-        saved.observeForever { }
-        DecorTestData.waitFor { saved.value?.any { it.name == title.text.toString() } == true }
+        // The title reads "name - code".
+        val code = title.text.toString().substringAfterLast(" - ")
+        val viewModel = ViewModelProvider(catalogue)[ColorsViewModel::class.java]
+        DecorTestData.waitFor {
+            val stored = viewModel.getColorWithId(code)
+            stored.observeForever { }
+            DecorTestData.waitFor { stored.value != null }
+            stored.value!!.isSaved
+        }
     }
 
     @Test
@@ -167,7 +177,8 @@ class CatalogueScreensTest {
     fun savedColourDetailFillsTheFamilyGrid() {
         val details = DecorTestData.launch(ColorDetailsSearchActivity::class.java,
             "familyId" to "Blues", "colorId" to "7187", "route" to "library")
-        try { DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.rv_color) == 2 } } catch (e: AssertionError) { throw AssertionError("count=" + DecorTestData.itemCount(details, R.id.rv_color) + " title=" + details.findViewById<TextView>(R.id.colorTitle).text) }
+        // Blues: Ocean Deep (also held as its exterior twin) and Sky Mist.
+        DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.rv_color) == 3 }
         assertEquals("Sky Mist", details.findViewById<TextView>(R.id.colorTitle).text.toString())
     }
 

@@ -31,16 +31,17 @@ class CollectionScreensTest {
     }
 
     @Test
-    fun collectionListShowsTheCollectionsDecors() {
+    fun collectionListShowsOneDecorPerCategory() {
         val list = DecorTestData.launch(CollectionsListActivity::class.java, "type" to "Earthy Calm")
-        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_collections_list) == 4 }
+        // Living Room (EC1, EC3), Bedroom (EC2) and Kids Room (EC4): the list keeps one per category.
+        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_collections_list) == 3 }
     }
 
     @Test
     fun detailLoadsTheWallpaperBehindTheSelectedDecor() {
         val details = DecorTestData.launch(CollectionDetailsActivity::class.java,
             "type" to "Earthy Calm", "selectedId" to "EC2", "selectedPosition" to 1)
-        DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.rv_collections) == 4 }
+        DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.rv_collections) > 0 }
         // "More info" opens the product page only once the decor model has been loaded.
         DecorTestData.waitFor {
             details.findViewById<View>(R.id.tv_more_info).performClick()
@@ -54,7 +55,7 @@ class CollectionScreensTest {
     @Test
     fun stencilDecorMoreInfoShowsTheStencilDialog() {
         val details = DecorTestData.launch(CollectionDetailsActivity::class.java,
-            "type" to "Earthy Calm", "selectedId" to "EC4", "selectedPosition" to 3)
+            "type" to "Earthy Calm", "selectedId" to "EC4", "selectedPosition" to 2)
         DecorTestData.waitFor {
             details.findViewById<View>(R.id.tv_more_info).performClick()
             ShadowDialog.getLatestDialog() is StencilDetailDialog

@@ -9,8 +9,8 @@ import com.renvivan.RenviVanApplication
 import com.renvivan.api.ApiConstants
 import com.renvivan.stubserver.StubServer
 import com.renvivan.view.onBoard.OnBoardingActivity
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicBoolean
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,15 +36,28 @@ object DecorTestData {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "decor-test-device")
         val holder = OnBoardingActivity()
         app.component.inject(holder)
-        // Off the main thread, as the app runs them (Room refuses main-thread queries).
-        runBlocking(Dispatchers.IO) {
-            holder.colorsRepository.downloadColors(false)
-            holder.wallpapersRepository.downloadWallpapers(false)
-            holder.texturesRepository.downloadTextures(false)
-            holder.stencilsRepository.downloadStencils(false)
-            holder.collectionDecorRepository.downloadCollectionDecor(false)
-            holder.designerRepository.downloadDesignerCollections(false)
-        }
+        // Off the main thread, as the app runs them (Room refuses main-thread queries), while the
+        // main looper keeps running for whatever a download posts to it.
+        val done = AtomicBoolean(false)
+        var failure: Throwable? = null
+        Thread {
+            try {
+                runBlocking {
+                    holder.colorsRepository.downloadColors(false)
+                    holder.wallpapersRepository.downloadWallpapers(false)
+                    holder.texturesRepository.downloadTextures(false)
+                    holder.stencilsRepository.downloadStencils(false)
+                    holder.collectionDecorRepository.downloadCollectionDecor(false)
+                    holder.designerRepository.downloadDesignerCollections(false)
+                }
+            } catch (t: Throwable) {
+                failure = t
+            } finally {
+                done.set(true)
+            }
+        }.start()
+        waitFor(60_000) { done.get() }
+        failure?.let { throw it }
         return app
     }
 

@@ -1,7 +1,10 @@
 package com.renvivan.decor
 
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.renvivan.R
+import com.renvivan.databinding.ActivityStencilsListViewBinding
 import com.renvivan.view.filter.FilterActivity
 import com.renvivan.view.stencils.StencilDetailsActivity
 import com.renvivan.view.stencils.StencilListActivity
@@ -40,7 +43,9 @@ class StencilScreensTest {
         val list = DecorTestData.launch(StencilsListViewActivity::class.java,
             "selectedType" to "StencilFamily", "selectedFamilyName" to "Leafy")
         DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_stencils_list) == 2 }
-        list.findViewById<android.view.View>(R.id.action_filter).performClick()
+        // The screen's own filter button (the toolbar has one with the same id).
+        val content = list.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        DataBindingUtil.getBinding<ActivityStencilsListViewBinding>(content)!!.actionFilter.performClick()
         assertEquals(FilterActivity::class.java.name,
             shadowOf(list).nextStartedActivity.component!!.className)
     }

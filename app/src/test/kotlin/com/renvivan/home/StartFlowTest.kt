@@ -1,6 +1,9 @@
 package com.renvivan.home
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
+import java.time.Duration
 import com.renvivan.R
 import com.renvivan.core.SharedPreferenceManager
 import com.renvivan.view.home.home.BaseActivity
@@ -9,6 +12,7 @@ import com.renvivan.view.userSelection.UserSelectionActivity
 import android.widget.CheckBox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Onboarding skip and the user-type choice, each storing the flag the splash gates on.
+ * Onboarding (skip, the login screen-set) and the user-type choice, each storing the flag the
+ * splash gates on.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
@@ -49,5 +54,20 @@ class StartFlowTest {
         selection.findViewById<View>(R.id.tv_go).performClick()
         assertTrue(prefs.isUserTypeSelected())
         assertEquals(BaseActivity::class.java.name, shadowOf(selection).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun closingTheLoginOfferedAfterDeletionMovesOnButTheLoginButtonStays() {
+        val afterDelete = Robolectric.buildActivity(
+            OnBoardingActivity::class.java, Intent().putExtra("isFromDelete", true)
+        ).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue(prefs.isLoginShown())
+        assertEquals(UserSelectionActivity::class.java.name, shadowOf(afterDelete).nextStartedActivity.component!!.className)
+
+        val onBoarding = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+        onBoarding.findViewById<View>(R.id.login).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertNull(shadowOf(onBoarding).nextStartedActivity)
     }
 }

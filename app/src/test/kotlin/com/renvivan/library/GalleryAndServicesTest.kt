@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
 import com.renvivan.R
 import com.renvivan.entities.model.PrecutModel
 import com.renvivan.entities.model.idea.CollectionDecorModel
@@ -59,13 +60,16 @@ class GalleryAndServicesTest {
     }
 
     @Test
-    fun decorServiceAppointmentSendsTheLead() {
+    fun decorServiceLikeSavesAndAppointmentSendsTheLead() {
         val design = CollectionDecorModel("LIB-B1", listOf("thumb"), listOf("wall"), "Beautiful Homes Service",
             "Study", "Bhs", emptyList(), "1", "1", "1", emptyList(), "Interior")
         io { daos().collectionDecorDao.insertcollectionDecorList(listOf(design)) }
 
         val detail = Robolectric.buildActivity(BhsDetailsActivity::class.java, Intent().putExtra("selectedId", "LIB-B1")).setup().get()
         waitFor { count(detail.window.decorView, R.id.rv_collections) == 1 }
+        assertEquals(1, detail.findViewById<ViewPager>(R.id.viewPager).adapter!!.count) // the design's one picture
+        detail.findViewById<View>(R.id.iv_heart).performClick() // like: saved to the library
+        waitFor { io { daos().collectionDecorDao.getSavedCollectionDecor() }.any { it.id == "LIB-B1" } }
         detail.findViewById<View>(R.id.tv_book_appointment).performClick()
         val form = ShadowDialog.getLatestDialog()
         form.findViewById<EditText>(R.id.et_name).setText("Ravi")

@@ -346,6 +346,11 @@ class BaseActivity : AppCompatActivity() {
         mBinding.homeLayout.ivMenu1.setOnClickListener {
             navigateToScreen("ap://menu", false)
         }
+        // The store locator's place field opens the place search (StoreLocatorFragment observes
+        // the shared flag).
+        mBinding.homeLayout.searchField.setOnClickListener {
+            mLocationSharedViewModel.setLocationClicked()
+        }
 
         mBinding.rvHomeMenu.layoutManager = LinearLayoutManager(this)
         Gigya.setApplication(application)

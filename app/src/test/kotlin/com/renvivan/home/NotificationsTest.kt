@@ -1,0 +1,66 @@
+package com.renvivan.home
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.FirebaseApp
+import com.renvivan.R
+import com.renvivan.RenviVanApplication
+import com.renvivan.api.ApiConstants
+import com.renvivan.entities.model.notification.NotificationRequestBody
+import com.renvivan.firebase.MyFirebaseMessagingService
+import com.renvivan.stubserver.StubServer
+import com.renvivan.view.notification.NotificationActivity
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Notifications fetched from the stand-in server for this device are listed, and opening one
+ * goes to the screen it names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            if (System.getProperty(ApiConstants.BASE_URL_PROPERTY) == null) {
+                System.setProperty(ApiConstants.BASE_URL_PROPERTY, StubServer.start())
+            }
+        }
+    }
+
+    @Before
+    fun host() = deviceHost()
+
+    @Test
+    fun fetchedNotificationsAreListedAndOpen() {
+        val app = RuntimeEnvironment.getApplication() as RenviVanApplication
+        FirebaseApp.initializeApp(app)
+        val service = MyFirebaseMessagingService()
+        app.component.inject(service)
+        service.notificationRepository.sendToken(NotificationRequestBody("home-test-device", "token-1"))
+
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val today = screen.findViewById<RecyclerView>(R.id.notification_rv)
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if ((today.adapter?.itemCount ?: 0) > 0) return@repeat
+            Thread.sleep(100)
+        }
+        assertTrue((today.adapter?.itemCount ?: 0) > 0)
+        today.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        today.layout(0, 0, 1000, 3000)
+        today.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cv_notification_card).performClick()
+        assertNotNull(shadowOf(screen).nextStartedActivity)
+    }
+}
