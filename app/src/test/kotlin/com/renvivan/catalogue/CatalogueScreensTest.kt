@@ -101,11 +101,11 @@ class CatalogueScreensTest {
         val title = catalogue.findViewById<TextView>(R.id.color_title)
         DecorTestData.waitFor { title.text.isNotEmpty() }
         catalogue.findViewById<View>(R.id.action_like).performClick()
-        // The title reads "name - code".
+        // The title reads "name - code"; the colour catalogue tab shows the exterior shades, stored as code + "E".
         val code = title.text.toString().substringAfterLast(" - ")
         val viewModel = ViewModelProvider(catalogue)[ColorsViewModel::class.java]
         DecorTestData.waitFor {
-            val stored = viewModel.getColorWithId(code)
+            val stored = viewModel.getColorNameById(code + "E", true)
             stored.observeForever { }
             DecorTestData.waitFor { stored.value != null }
             stored.value!!.isSaved

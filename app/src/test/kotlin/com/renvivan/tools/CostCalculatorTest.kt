@@ -10,6 +10,7 @@ import com.renvivan.RenviVanApplication
 import com.renvivan.decor.DecorTestData
 import com.renvivan.view.calculator.CalculatorActivity
 import com.renvivan.entities.model.decor.StencilModel
+import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.view.onBoard.OnBoardingActivity
 import com.renvivan.view.wallpaper.WallpaperHomeActivity
@@ -61,16 +62,19 @@ class CostCalculatorTest {
     }
 
     @Test
-    fun chosenWallpaperAndStencilArePricedAndAddOpensTheList() {
+    fun chosenDecorsArePricedAndAddOpensTheList() {
         val app = RuntimeEnvironment.getApplication() as RenviVanApplication
-        CalculatorActivity().also { app.component.inject(it) }.mVisualizeRepository.setCalculatorModels(
-            listOf(WallpaperModel(id = "W1", name = "Fern", mrp = "1200"), StencilModel(id = "S1", name = "Vine", MRP = "800")))
+        val holder = OnBoardingActivity().also { app.component.inject(it) }
+        runBlocking { holder.calculatorRepository.downloadPaintData() }
+        CalculatorActivity().also { app.component.inject(it) }.mVisualizeRepository.setCalculatorModels(listOf(
+            WallpaperModel(id = "W1", name = "Fern", mrp = "1200"), StencilModel(id = "S1", name = "Vine", MRP = "800"),
+            TextureModel(compoundId = "T1", familyName = "Stucco", productid = "P300")))
 
         val calc = DecorTestData.launch(CalculatorActivity::class.java)
-        assertEquals("2000", calc.findViewById<TextView>(R.id.totalPrice).text.toString())
         assertEquals(1, DecorTestData.itemCount(calc, R.id.wallpaperlist))
         assertEquals("Rs 800", calc.findViewById<TextView>(R.id.stencilsPrice).text.toString())
-        assertEquals(View.GONE, calc.findViewById<View>(R.id.texture_card_view).visibility)
+        // The texture row prices the default 100 sq ft from P300: 100*260/150 + 100*85/40 = 385.83, counted as 385.
+        DecorTestData.waitFor { calc.findViewById<TextView>(R.id.totalPrice).text.toString() == "2385" }
 
         calc.findViewById<View>(R.id.action_wallpaper_add).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
