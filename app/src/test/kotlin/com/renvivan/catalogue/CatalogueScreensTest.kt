@@ -174,6 +174,16 @@ class CatalogueScreensTest {
     }
 
     @Test
+    fun tappedTrendingTextureIsListedAmongRecents() {
+        val search = DecorTestData.launch(SearchActivity::class.java)
+        DecorTestData.waitFor { rows(search, R.id.trendingList).any { it.findViewById<TextView>(R.id.title).text == "Stucco" } }
+        rows(search, R.id.trendingList).first { it.findViewById<TextView>(R.id.title).text == "Stucco" }
+            .findViewById<View>(R.id.bg_image).performClick()
+        val again = DecorTestData.launch(SearchActivity::class.java)
+        DecorTestData.waitFor { DecorTestData.itemCount(again, R.id.recentList) == 1 }
+    }
+
+    @Test
     fun savedColourDetailFillsTheFamilyGrid() {
         val details = DecorTestData.launch(ColorDetailsSearchActivity::class.java,
             "familyId" to "Blues", "colorId" to "7187", "route" to "library")
