@@ -200,9 +200,14 @@ class CatalogueScreensTest {
             ShadowDialog.getLatestDialog()?.isShowing == true
         }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_save).performClick()
-        val stored = holder.searchRepository.getSearchCollections()
-        stored.observeForever { }
-        DecorTestData.waitFor { stored.value?.first { it.name == "Calm Corners" }?.isSaved == true }
+        // The save is written on a background thread and getSearchCollections reads the row once,
+        // so the row is read again until the write shows.
+        DecorTestData.waitFor {
+            val stored = holder.searchRepository.getSearchCollections()
+            stored.observeForever { }
+            DecorTestData.waitFor { stored.value != null }
+            stored.value!!.first { it.name == "Calm Corners" }.isSaved
+        }
     }
 
     @Test

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The server holds designer collections Studio Nova (8252, 9468, 7187) and Heritage (5120, 5121). */
+/** The server holds designer collections Sabyasachi (8252, 9468, 7187) and Shvet (5120, 5121). */
 @RunWith(RobolectricTestRunner::class)
 class DesignerCollectionScreensTest {
 
@@ -35,7 +35,7 @@ class DesignerCollectionScreensTest {
 
     @Test
     fun plpShowsTheCollectionsColours() {
-        val plp = DecorTestData.launch(DesignerColoursPLPActivity::class.java, "tileFamily" to "Studio Nova")
+        val plp = DecorTestData.launch(DesignerColoursPLPActivity::class.java, "tileFamily" to "Sabyasachi")
         DecorTestData.waitFor { DecorTestData.itemCount(plp, R.id.rv_designer_wallpaper_list) == 3 }
     }
 }
