@@ -1,8 +1,12 @@
 package com.renvivan.tools
 
 import android.provider.Settings
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -22,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The store locator: a searched place lists the nearest stores; a store opens its details. */
+/** The store locator: the device location or a searched place lists the nearest stores; a store opens its details. */
 @RunWith(RobolectricTestRunner::class)
 class StoreLocatorTest {
 
@@ -49,8 +53,13 @@ class StoreLocatorTest {
         fragment.onActivityResult(1, Activity.RESULT_OK, Intent()
             .putExtra("places.id", "p1").putExtra("places.name", "Bandra")
             .putExtra("places.lat", 19.0596).putExtra("places.lng", 72.8295))
-        DecorTestData.waitFor { DecorTestData.itemCount(base, R.id.store_list) > 0 }
+        val desc = firstStoreDescription(base)
+        assertTrue(desc, desc.endsWith("Colour Studio Mumbai Road, Mumbai"))
+    }
 
+    /** Waits for the store list, opens its first store (after the header) and gives the details' description. */
+    private fun firstStoreDescription(base: BaseActivity): String {
+        DecorTestData.waitFor { DecorTestData.itemCount(base, R.id.store_list) > 0 }
         val list = base.findViewById<RecyclerView>(R.id.store_list)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 3000)
@@ -58,7 +67,25 @@ class StoreLocatorTest {
         shadowOf(Looper.getMainLooper()).idle()
         val details = base.supportFragmentManager
             .findFragmentByTag(StoreDetailsFragment::class.java.simpleName)!!
-        val desc = details.requireView().findViewById<TextView>(R.id.tv_store_desc).text.toString()
-        assertTrue(desc, desc.endsWith("Colour Studio Mumbai Road, Mumbai"))
+        return details.requireView().findViewById<TextView>(R.id.tv_store_desc).text.toString()
+    }
+
+    @Test
+    fun deviceLocationListsNearestStores() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locationManager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // The device's GPS fix in Saket, New Delhi.
+        locationManager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 28.528; longitude = 77.219; time = System.currentTimeMillis()
+        })
+
+        val base = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        base.navigateToScreen("ap://stores", false)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val desc = firstStoreDescription(base)
+        assertTrue(desc, desc.endsWith("Colour Studio Delhi Road, New Delhi"))
     }
 }
