@@ -80,7 +80,7 @@ object AppConstants {
     @JvmField var headingFloatingButton: String = ""
     @JvmField var ideasProductCategory: String = ""
     @JvmField var menuScreenName: String = ""
-    @JvmField var paintBudgetCalculatorUrl: String = ""
+    @JvmField var paintBudgetCalculatorUrl: String = "https://www.budget-tools.example/resources/tools/paint-budget-calculator-app.html"
     @JvmField var pinCodes: String = ""
     @JvmField var productId: String? = ""
     @JvmField var productName: String? = ""

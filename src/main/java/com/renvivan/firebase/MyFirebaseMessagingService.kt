@@ -150,7 +150,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
                 }
                 "Camera" -> {
                     decorId = ""
-                    decorType = ""
+                    decorType = NotificationType.Camera.name
                     parentDecorId = ""
                     notificationType = NotificationType.Camera.name
                 }
@@ -185,9 +185,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService(){
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // FLAG_MUTABLE meets the mutability flag Android 12 and later requires for PendingIntents.
         val pendingIntent = PendingIntent.getActivity(this,
-            0,
+            notificationId,
             intent,
-            PendingIntent.FLAG_MUTABLE)
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)

@@ -13,6 +13,9 @@ import com.renvivan.R
 import com.renvivan.decor.DecorTestData
 import com.renvivan.entities.model.FilterData
 import com.renvivan.entities.model.decor.ColorFamilyModel
+import com.renvivan.entities.model.decor.ColorModel
+import com.renvivan.view.colors.ColorDetailsDialog
+import com.renvivan.view.colors.SaveCLicked
 import com.renvivan.view.colors.ColorFilterActivity
 import com.renvivan.view.colors.ColorsDetailsActivity
 import com.renvivan.view.colors.ColorsDetailsScreen
@@ -30,6 +33,7 @@ import com.renvivan.view.visualizer.ColorsViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -47,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog
  * (Greens); search collection "Calm Corners" (7187, 5121); idea collection "Earthy Calm".
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CatalogueScreensTest {
 
     companion object {
@@ -125,6 +131,34 @@ class CatalogueScreensTest {
     }
 
     @Test
+    fun colourDetailsGoesWellWithStencilDoesNotOpenAWallpaper() {
+        val details = DecorTestData.launch(ColorsDetailsScreen::class.java,
+            "ColorId" to "8252", "pageNumber" to 1)
+        DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.category_list) == 4 }
+        fun tab(name: String) = rows(details, R.id.category_list)
+            .first { it.findViewById<TextView>(R.id.itemname).text == name }.findViewById<View>(R.id.rootview).performClick()
+        fun firstName() = rows(details, R.id.goeswell_with_list)[0].findViewById<TextView>(R.id.tv_color_name).text.toString()
+        DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.goeswell_with_list) > 0 }
+        val texture = firstName()
+        tab("Wallpapers")
+        DecorTestData.waitFor { firstName() != texture }
+        tab("Stencils")
+        DecorTestData.waitFor { firstName() == "Monstera" }
+        rows(details, R.id.goeswell_with_list)[0].findViewById<View>(R.id.image).performClick()
+        assertNull(shadowOf(details).nextStartedActivity)
+    }
+
+    @Test
+    fun colourDetailsDialogOpensWithItsSwatch() {
+        val host = DecorTestData.launch(ColorFilterActivity::class.java)
+        val dialog = ColorDetailsDialog(host, 300, ColorModel(id = "8252", name = "Crimson Kiss", R = "196", G = "52", B = "58"),
+            object : SaveCLicked { override fun saveclick() {} })
+        dialog.show()
+        DecorTestData.waitFor { dialog.findViewById<View>(R.id.cv_color_details).width == 300 }
+        assertEquals("Crimson Kiss - 8252", dialog.findViewById<TextView>(R.id.tv_color_name).text.toString())
+    }
+
+    @Test
     fun colourFamilyFilterReturnsTheTappedFamily() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ColorFilterActivity::class.java)
             .putParcelableArrayListExtra("colorFamilyList",
@@ -154,6 +188,7 @@ class CatalogueScreensTest {
         // One decor per room type: Living Room, Bedroom, Kids Room.
         val list = DecorTestData.launch(IdeasListActivity::class.java, "CollectionName" to "Earthy Calm")
         DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_trending_interior_list) == 3 }
+        assertEquals(3, rows(list, R.id.rv_trending_interior_list).size)
     }
 
     @Test
@@ -189,6 +224,7 @@ class CatalogueScreensTest {
             "familyId" to "Blues", "colorId" to "7187", "route" to "library")
         // Blues: Ocean Deep (also held as its exterior twin) and Sky Mist.
         DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.rv_color) == 3 }
+        assertEquals(3, rows(details, R.id.rv_color).size)
         assertEquals("Sky Mist", details.findViewById<TextView>(R.id.colorTitle).text.toString())
     }
 
@@ -199,6 +235,8 @@ class CatalogueScreensTest {
             details.findViewById<View>(R.id.ll_viewdetails).performClick()
             ShadowDialog.getLatestDialog()?.isShowing == true
         }
+        // the collection's two colours, each a row of the dialog
+        assertEquals(2, rows(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_colors)).size)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_save).performClick()
         // The save is written on a background thread and getSearchCollections reads the row once,
         // so the row is read again until the write shows.
@@ -216,7 +254,7 @@ class CatalogueScreensTest {
             .putExtra("decortype", "Color")
             .putParcelableArrayListExtra("Data", arrayListOf(FilterData("Bedroom", false, false, true)))
         val filter = Robolectric.buildActivity(FilterActivity::class.java, intent).setup().get()
-        DecorTestData.waitFor { DecorTestData.itemCount(filter, R.id.category_list) > 0 }
+        DecorTestData.waitFor { rows(filter, R.id.category_list).isNotEmpty() }
         filter.findViewById<View>(R.id.action_apply).performClick()
         assertEquals(100, shadowOf(filter).resultCode)
         val data = shadowOf(filter).resultIntent.getParcelableArrayListExtra<FilterData>("Data")!!

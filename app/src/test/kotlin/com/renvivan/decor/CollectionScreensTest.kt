@@ -1,17 +1,25 @@
 package com.renvivan.decor
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.R
+import com.renvivan.RenviVanApplication
 import com.renvivan.view.exclusiveCollections.CollectionDetailsActivity
 import com.renvivan.view.exclusiveCollections.CollectionsListActivity
+import com.renvivan.view.onBoard.OnBoardingActivity
 import com.renvivan.view.stencils.StencilDetailDialog
 import com.renvivan.view.wallpaper.WallpaperDetailsScreen
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,14 +42,14 @@ class CollectionScreensTest {
     fun collectionListShowsOneDecorPerCategory() {
         val list = DecorTestData.launch(CollectionsListActivity::class.java, "type" to "Earthy Calm")
         // Living Room (EC1, EC3), Bedroom (EC2) and Kids Room (EC4): the list keeps one per category.
-        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_collections_list) == 3 }
+        DecorTestData.waitFor { DecorTestData.drawnRows(list, R.id.rv_collections_list) == 3 }
     }
 
     @Test
     fun detailLoadsTheWallpaperBehindTheSelectedDecor() {
         val details = DecorTestData.launch(CollectionDetailsActivity::class.java,
             "type" to "Earthy Calm", "selectedId" to "EC2", "selectedPosition" to 1)
-        DecorTestData.waitFor { DecorTestData.itemCount(details, R.id.rv_collections) > 0 }
+        DecorTestData.waitFor { DecorTestData.drawnRows(details, R.id.rv_collections) > 0 }
         // "More info" opens the product page only once the decor model has been loaded.
         DecorTestData.waitFor {
             details.findViewById<View>(R.id.tv_more_info).performClick()
@@ -60,5 +68,37 @@ class CollectionScreensTest {
             details.findViewById<View>(R.id.tv_more_info).performClick()
             ShadowDialog.getLatestDialog() is StencilDetailDialog
         }
+    }
+
+    @Test
+    fun unknownDecorDoesNotOpenThePreviouslySelectedOne() {
+        // The Kids Room decor (EC4) now names a stencil the app doesn't hold.
+        val holder = OnBoardingActivity()
+        (RuntimeEnvironment.getApplication() as RenviVanApplication).component.inject(holder)
+        val ec4 = holder.collectionDecorRepository.getCollectionForId("EC4")
+        ec4.observeForever { }
+        DecorTestData.waitFor { ec4.value != null }
+        val saved = AtomicBoolean(false)
+        Thread {
+            runBlocking { holder.collectionDecorRepository.saveCollectionDecor(ec4.value!!.copy(decorIds = listOf("ST999"))) }
+            saved.set(true)
+        }.start()
+        DecorTestData.waitFor { saved.get() }
+
+        val details = DecorTestData.launch(CollectionDetailsActivity::class.java,
+            "type" to "Earthy Calm", "selectedId" to "EC2", "selectedPosition" to 1)
+        DecorTestData.waitFor {
+            details.findViewById<View>(R.id.tv_more_info).performClick()
+            shadowOf(details).nextStartedActivity != null
+        }
+        val list = details.findViewById<RecyclerView>(R.id.rv_collections)
+        fun kidsRoom() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_name).text == "Kids Room" }
+        DecorTestData.waitFor { DecorTestData.drawnRows(details, R.id.rv_collections) > 0 && kidsRoom() != null }
+        kidsRoom()!!.findViewById<View>(R.id.iv_main_image).performClick()
+        val end = System.currentTimeMillis() + 1_000
+        DecorTestData.waitFor { System.currentTimeMillis() > end }
+        details.findViewById<View>(R.id.tv_more_info).performClick()
+        assertNull(shadowOf(details).nextStartedActivity)
     }
 }

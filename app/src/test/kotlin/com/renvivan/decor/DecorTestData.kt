@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.RenviVanApplication
 import com.renvivan.api.ApiConstants
@@ -86,4 +87,13 @@ object DecorTestData {
 
     fun itemCount(activity: Activity, id: Int): Int =
         activity.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
+
+    /** Rows the list draws after a layout pass of the whole window (a list with no layout manager draws none). */
+    fun drawnRows(activity: Activity, id: Int): Int {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return activity.findViewById<RecyclerView>(id)?.childCount ?: 0
+    }
 }

@@ -30,12 +30,12 @@ class DesignerCollectionScreensTest {
     fun listHasInteriorAndExteriorTabsWithTheDesignersFirst() {
         val list = DecorTestData.launch(DesignerCollectionsList::class.java)
         assertEquals(2, list.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
-        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_card_list) == 3 }
+        DecorTestData.waitFor { DecorTestData.drawnRows(list, R.id.rv_card_list) == 3 }
     }
 
     @Test
     fun plpShowsTheCollectionsColours() {
         val plp = DecorTestData.launch(DesignerColoursPLPActivity::class.java, "tileFamily" to "Sabyasachi")
-        DecorTestData.waitFor { DecorTestData.itemCount(plp, R.id.rv_designer_wallpaper_list) == 3 }
+        DecorTestData.waitFor { DecorTestData.drawnRows(plp, R.id.rv_designer_wallpaper_list) == 3 }
     }
 }

@@ -35,14 +35,14 @@ class StencilScreensTest {
     @Test
     fun catalogueListsTheFamilies() {
         val list = DecorTestData.launch(StencilListActivity::class.java)
-        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_stencil_list) == 2 }
+        DecorTestData.waitFor { DecorTestData.drawnRows(list, R.id.rv_stencil_list) == 2 }
     }
 
     @Test
     fun familyListShowsItsStencilsAndOpensTheFilter() {
         val list = DecorTestData.launch(StencilsListViewActivity::class.java,
             "selectedType" to "StencilFamily", "selectedFamilyName" to "Leafy")
-        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_stencils_list) == 2 }
+        DecorTestData.waitFor { DecorTestData.drawnRows(list, R.id.rv_stencils_list) == 2 }
         // The screen's own filter button (the toolbar has one with the same id).
         val content = list.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         DataBindingUtil.getBinding<ActivityStencilsListViewBinding>(content)!!.actionFilter.performClick()
@@ -54,6 +54,14 @@ class StencilScreensTest {
     fun productPageShowsTheSelectedStencil() {
         val pdp = DecorTestData.launch(StencilDetailsActivity::class.java,
             "selectedFamilyName" to "Leafy", "selectedChildId" to "ST101", "productName" to "Monstera")
+        DecorTestData.waitFor { pdp.findViewById<TextView>(R.id.tv_stencils_name).text.toString() == "Monstera" }
+    }
+
+    @Test
+    fun stencilPushOpensItsStencil() {
+        // A push or a notification sends only the stencil id, no product name.
+        val pdp = DecorTestData.launch(StencilDetailsActivity::class.java,
+            "selectedChildId" to "ST101", "isFromNotification" to true)
         DecorTestData.waitFor { pdp.findViewById<TextView>(R.id.tv_stencils_name).text.toString() == "Monstera" }
     }
 }

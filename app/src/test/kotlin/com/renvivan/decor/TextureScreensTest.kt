@@ -28,20 +28,20 @@ class TextureScreensTest {
     @Test
     fun catalogueListsTheInteriorFamilies() {
         val list = DecorTestData.launch(TextureListActivity::class.java)
-        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_texture_list) == 2 }
+        DecorTestData.waitFor { DecorTestData.drawnRows(list, R.id.rv_texture_list) == 2 }
     }
 
     @Test
     fun exteriorViewAllListsTheExteriorFamilies() {
         val list = DecorTestData.launch(TextureListViewActivity::class.java,
             "listType" to "View All", "title" to "All Textures", "IsExterior" to true)
-        DecorTestData.waitFor { DecorTestData.itemCount(list, R.id.rv_texture_list) == 1 }
+        DecorTestData.waitFor { DecorTestData.drawnRows(list, R.id.rv_texture_list) == 1 }
     }
 
     @Test
     fun productPageShowsTheFamilysVariants() {
         val pdp = DecorTestData.launch(TextureDetailsActivity::class.java,
             "selectedFamilyId" to "T10", "productName" to "Stucco")
-        DecorTestData.waitFor { DecorTestData.itemCount(pdp, R.id.rv_texture_child) == 2 }
+        DecorTestData.waitFor { DecorTestData.drawnRows(pdp, R.id.rv_texture_child) == 2 }
     }
 }

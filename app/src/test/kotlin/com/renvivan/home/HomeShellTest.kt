@@ -11,6 +11,7 @@ import com.renvivan.view.about.AboutFragment
 import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.home.home.HomeBaseFragment
 import com.renvivan.view.home.home.HomeFragment
+import com.renvivan.view.home.library.MyLibraryFragment
 import com.renvivan.view.live_chat.LiveChatActivity
 import com.renvivan.view.rating.RatingPromptBottomSheetFragment
 import org.junit.Assert.assertEquals
@@ -47,6 +48,20 @@ class HomeShellTest {
         val base = activity.supportFragmentManager.findFragmentByTag(HomeBaseFragment::class.java.simpleName)
         assertNotNull(base)
         assertNotNull(base!!.childFragmentManager.findFragmentByTag(HomeFragment::class.java.simpleName))
+        val cards = activity.findViewById<RecyclerView>(R.id.rv_catalogue_cards)
+        cards.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        cards.layout(0, 0, 720, cards.measuredHeight)
+        assertEquals(6, cards.childCount)
+    }
+
+    @Test
+    fun savedDesignsIsHiddenWhenAnotherScreenOpens() {
+        val activity = launch()
+        activity.navigateToScreen("ap://savedDesigns", true)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.navigateToScreen("ap://home", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(MyLibraryFragment::class.java.simpleName)!!.isHidden)
     }
 
     @Test
@@ -78,7 +93,7 @@ class HomeShellTest {
         val feed = activity.findViewById<RecyclerView>(R.id.menu_item)
         feed.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         feed.layout(0, 0, 2000, 300)
-        assertEquals(5, feed.adapter!!.itemCount)
+        assertEquals(5, feed.childCount)
         feed.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.main_root).performClick()
         assertEquals(LiveChatActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }

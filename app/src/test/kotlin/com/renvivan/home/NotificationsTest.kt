@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
+import com.google.firebase.iid.FirebaseInstanceId
 import com.renvivan.R
 import com.renvivan.RenviVanApplication
 import com.renvivan.api.ApiConstants
@@ -46,6 +47,8 @@ class NotificationsTest {
     fun fetchedNotificationsAreListedAndOpen() {
         val app = RuntimeEnvironment.getApplication() as RenviVanApplication
         FirebaseApp.initializeApp(app)
+        // The manifest's component registrars make the instance id the screen asks for.
+        assertNotNull(FirebaseInstanceId.getInstance())
         val service = MyFirebaseMessagingService()
         app.component.inject(service)
         service.notificationRepository.sendToken(NotificationRequestBody("home-test-device", "token-1"))
@@ -57,9 +60,9 @@ class NotificationsTest {
             if ((today.adapter?.itemCount ?: 0) > 0) return@repeat
             Thread.sleep(100)
         }
-        assertTrue((today.adapter?.itemCount ?: 0) > 0)
         today.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         today.layout(0, 0, 1000, 3000)
+        assertTrue(today.childCount > 0)
         today.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cv_notification_card).performClick()
         assertNotNull(shadowOf(screen).nextStartedActivity)
     }

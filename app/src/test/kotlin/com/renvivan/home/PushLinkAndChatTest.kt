@@ -1,10 +1,16 @@
 package com.renvivan.home
 
 import android.app.Activity
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import com.google.firebase.messaging.RemoteMessage
 import com.renvivan.R
+import com.renvivan.firebase.MyFirebaseMessagingService
+import com.renvivan.view.camera.CameraActivity
+import com.renvivan.view.textures.TextureDetailsActivity
 import com.renvivan.view.calculator.CalculatorActivity
 import com.renvivan.view.colors.ColorsDetailsActivity
 import com.renvivan.view.home.home.BaseActivity
@@ -40,6 +46,30 @@ class PushLinkAndChatTest {
             Intent().putExtra("notificationType", "Color").putExtra("decorId", "c-7").putExtra("decorType", "Color")
         ).first { it.component!!.className == ColorsDetailsActivity::class.java.name }
         assertEquals("c-7", opened.getStringExtra("colorId"))
+    }
+
+    @Test
+    fun texturePushOpensItsFamily() {
+        val opened = startedBy(
+            Intent().putExtra("notificationType", "Texture").putExtra("decorId", "T1C2")
+                .putExtra("decorType", "Texture").putExtra("parentDecorId", "T1")
+        ).first { it.component!!.className == TextureDetailsActivity::class.java.name }
+        assertEquals("T1", opened.getStringExtra("selectedFamilyId"))
+        assertEquals("T1C2", opened.getStringExtra("selectedTextureModelId"))
+    }
+
+    @Test
+    fun eachPushOpensItsOwnTarget() {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("id" to "1", "TYPE" to "Colours", "SHADE_CODE" to "c-1")).build())
+        service.onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("id" to "2", "TYPE" to "Camera")).build())
+        val manager = shadowOf(service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (manager.size() < 2 && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        val colour = shadowOf(manager.getNotification(1).contentIntent).savedIntent
+        val camera = shadowOf(manager.getNotification(2).contentIntent).savedIntent
+        assertEquals("c-1", colour.getStringExtra("decorId"))
+        assertTrue(startedBy(Intent().putExtras(camera)).any { it.component!!.className == CameraActivity::class.java.name })
     }
 
     @Test

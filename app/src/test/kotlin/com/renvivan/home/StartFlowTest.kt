@@ -10,6 +10,8 @@ import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.onBoard.OnBoardingActivity
 import com.renvivan.view.userSelection.UserSelectionActivity
 import android.widget.CheckBox
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,7 +32,13 @@ import org.robolectric.Shadows.shadowOf
 class StartFlowTest {
 
     @Before
-    fun host() = deviceHost()
+    fun host() {
+        deviceHost()
+        // WorkManager keeps its instance in statics, which outlive one test's application.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
 
 
     private val prefs get() = SharedPreferenceManager(RuntimeEnvironment.getApplication())
@@ -41,6 +49,9 @@ class StartFlowTest {
         onBoarding.findViewById<View>(R.id.tv_skip).performClick()
         assertTrue(prefs.isIntroCompleted())
         assertEquals(UserSelectionActivity::class.java.name, shadowOf(onBoarding).nextStartedActivity.component!!.className)
+        // The content download is queued without a sign-in too.
+        val queued = WorkManager.getInstance(onBoarding).getWorkInfosForUniqueWork("RefreshDataDownloader").get()
+        assertEquals(1, queued.size)
     }
 
     @Test

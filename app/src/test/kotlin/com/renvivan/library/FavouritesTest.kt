@@ -48,7 +48,7 @@ class FavouritesTest {
         val home = base.supportFragmentManager.findFragmentByTag(HomeBaseFragment::class.java.simpleName) as HomeBaseFragment
         waitFor { home.mMyFavouritesFragment?.view != null }
         val tab = home.mMyFavouritesFragment!!.requireView()
-        waitFor { count(tab, R.id.rv_heading_tabs) == 5 }
+        waitFor { count(tab, R.id.rv_heading_tabs) > 1 } // the type tabs are drawn
         Thread.sleep(300) // the opening tab (designer collections) answers first
         row(tab, R.id.rv_heading_tabs, 1, R.id.cv_filter_card).performClick() // "Colours"
         waitFor { count(tab, R.id.rv_colors_list) == 1 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.renvivan.R
 import com.renvivan.entities.model.PrecutModel
@@ -17,6 +18,7 @@ import com.renvivan.library.LibraryTestData.waitFor
 import com.renvivan.stubserver.StubServer
 import com.renvivan.view.apGallery.AsianPaintGalleryActivity
 import com.renvivan.view.bhs.BhsDetailsActivity
+import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.home.home.FormSubmitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,9 +86,26 @@ class GalleryAndServicesTest {
     }
 
     @Test
-    fun formSubmittedScreenClosesOnDone() {
+    fun galleryFromSearchShowsTheServersRoomsAndHandsOneOn() {
+        io { daos().roomSetRepository.downloadApGalleryData(true, LibraryTestData.app.filesDir) }
+
+        val gallery = Robolectric.buildActivity(AsianPaintGalleryActivity::class.java,
+            Intent().putExtra("InteriorOrExterior", "INTERIOR").putExtra("screenName", "Search")).setup().get()
+        waitFor { count(gallery.window.decorView, R.id.rv_images) == 3 }
+        row(gallery.window.decorView, R.id.rv_images, 0).performClick()
+
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).resultCode)
+        assertEquals(101, gallery.visualizeRepository.precutPos) // the server's first gallery id
+    }
+
+    @Test
+    fun formSubmittedScreenShowsItsWordsAndOpensTheBannersTarget() {
         val done = Robolectric.buildActivity(FormSubmitActivity::class.java, Intent()).setup().get()
-        done.findViewById<View>(R.id.tv_done).performClick()
+        assertEquals("Successful", done.findViewById<TextView>(R.id.tv_successfull).text.toString())
+        io { daos().bannerRepository.downloadBanner(true) }
+        waitFor { runCatching { done.bannerModel }.isSuccess }
+        done.findViewById<View>(R.id.banner_wallpaper).performClick()
+        assertEquals(CameraActivity::class.java.name, shadowOf(done).nextStartedActivity.component!!.className)
         assertTrue(done.isFinishing)
     }
 }

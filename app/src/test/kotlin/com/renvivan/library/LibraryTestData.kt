@@ -61,7 +61,14 @@ object LibraryTestData {
         throw AssertionError("condition not met in $timeoutMs ms")
     }
 
-    fun count(root: View, id: Int): Int = root.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
+    /** The rows the list draws at its own size, after a measure/layout pass. */
+    fun count(root: View, id: Int): Int {
+        val list = root.findViewById<RecyclerView>(id) ?: return 0
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+        list.layout(list.left, list.top, list.right, list.bottom)
+        return list.childCount
+    }
 
     /** Lays the list out and returns the row at [position] (or its view [childId]). */
     fun row(root: View, listId: Int, position: Int, childId: Int = View.NO_ID): View {

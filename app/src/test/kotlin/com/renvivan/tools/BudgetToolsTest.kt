@@ -4,7 +4,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import com.renvivan.R
-import com.renvivan.core.AppConstants
 import com.renvivan.decor.DecorTestData
 import com.renvivan.view.budget_calculator.InteriorDesignCalculatorActivity
 import com.renvivan.view.budget_calculator.PaintBudgetCalculatorActivity
@@ -15,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,7 +43,17 @@ class BudgetToolsTest {
         val next = shadowOf(mini).nextStartedActivity
         assertEquals(PaintBudgetCalculatorActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("From_banners", false))
-        assertTrue(AppConstants.paintBudgetCalculatorUrl.endsWith("project=repainting&space=exterior&SQFT=450"))
+        val calculator = Robolectric.buildActivity(PaintBudgetCalculatorActivity::class.java, next).setup().get()
+        val url = shadowOf(calculator.findViewById<WebView>(R.id.pbc_web_view)).lastLoadedUrl
+        assertTrue(url, url.endsWith("project=repainting&space=exterior&SQFT=450"))
+        calculator.finish()
+    }
+
+    @Test
+    fun budgetCalculatorFirstOpenLoadsItsPage() {
+        val tool = DecorTestData.launch(PaintBudgetCalculatorActivity::class.java)
+        val url = shadowOf(tool.findViewById<WebView>(R.id.pbc_web_view)).lastLoadedUrl
+        assertTrue(url, url.endsWith("paint-budget-calculator-app.html"))
     }
 
     @Test

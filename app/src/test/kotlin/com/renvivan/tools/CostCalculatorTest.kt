@@ -48,12 +48,12 @@ class CostCalculatorTest {
         runBlocking { holder.calculatorRepository.downloadPaintData() }
 
         val calc = DecorTestData.launch(CalculatorActivity::class.java, "isFromMenu" to true)
-        DecorTestData.waitFor { DecorTestData.itemCount(calc, R.id.topItem) > 0 && DecorTestData.itemCount(calc, R.id.category_list) > 0 }
-        calc.findViewById<EditText>(R.id.paint_height_left).setText("200")
         val cards = calc.findViewById<RecyclerView>(R.id.category_list)
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-        cards.layout(0, 0, 1080, 600)
-        cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.productitem).performClick()
+        DecorTestData.waitFor { drawnRows(calc.findViewById(R.id.topItem)) > 0 && drawnRows(cards) > 0 }
+        calc.findViewById<EditText>(R.id.paint_height_left).setText("200")
+        val card = cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.productitem)
+        assertTrue(card.width > 0 && card.height > 0)
+        card.performClick()
 
         DecorTestData.waitFor { calc.findViewById<TextView>(R.id.price_paint).text.startsWith("Rs ") }
         val price = calc.findViewById<TextView>(R.id.price_paint).text.toString()
@@ -71,7 +71,7 @@ class CostCalculatorTest {
             TextureModel(compoundId = "T1", familyName = "Stucco", productid = "P300")))
 
         val calc = DecorTestData.launch(CalculatorActivity::class.java)
-        assertEquals(1, DecorTestData.itemCount(calc, R.id.wallpaperlist))
+        assertEquals(1, drawnRows(calc.findViewById(R.id.wallpaperlist)))
         assertEquals("Rs 800", calc.findViewById<TextView>(R.id.stencilsPrice).text.toString())
         // The texture row prices the default 100 sq ft from P300: 100*260/150 + 100*85/40 = 385.83, counted as 385.
         DecorTestData.waitFor { calc.findViewById<TextView>(R.id.totalPrice).text.toString() == "2385" }

@@ -75,14 +75,13 @@ class ServicesTest {
         base.navigateToScreen("ap://services", false)
         shadowOf(Looper.getMainLooper()).idle()
         val list = base.findViewById<RecyclerView>(R.id.serviceList)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1000)
+        assertEquals(2, drawnRows(list))
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val home = shadowOf(base).nextStartedActivity
         assertEquals("bhs", home.getStringExtra("ServiceType"))
 
         val serviceHome = Robolectric.buildActivity(ServicesHomeActivity::class.java, home).setup().get()
-        assertTrue(DecorTestData.itemCount(serviceHome, R.id.rv_offer) > 0)
+        assertTrue(drawnRows(serviceHome.findViewById(R.id.rv_offer)) > 0)
         serviceHome.findViewById<View>(R.id.action_book).performClick()
         assertEquals("AP_WP", shadowOf(serviceHome).nextStartedActivity.getStringExtra("ServiceType"))
     }

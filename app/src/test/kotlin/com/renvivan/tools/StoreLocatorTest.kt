@@ -2,20 +2,25 @@ package com.renvivan.tools
 
 import android.provider.Settings
 import android.Manifest
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.renvivan.R
 import com.renvivan.decor.DecorTestData
 import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.store.StoreDetailsFragment
-import com.renvivan.view.store.StoreLocatorFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -25,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.Locale
 
 /** The store locator: the device location or a searched place lists the nearest stores; a store opens its details. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,23 +53,37 @@ class StoreLocatorTest {
         val base = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         base.navigateToScreen("ap://stores", false)
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = base.supportFragmentManager
-            .findFragmentByTag(StoreLocatorFragment::class.java.simpleName) as StoreLocatorFragment
 
-        // What the Places search screen hands back for Bandra, Mumbai.
-        fragment.onActivityResult(1, Activity.RESULT_OK, Intent()
-            .putExtra("places.id", "p1").putExtra("places.name", "Bandra")
-            .putExtra("places.lat", 19.0596).putExtra("places.lng", 72.8295))
+        // The user declines the location permission, then the toolbar's place field opens the place search:
+        // they type Bandra and pick what the geocoder finds.
+        val asked = shadowOf(base).lastRequestedPermission
+        base.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        base.findViewById<View>(R.id.search_field).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(base).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(AutocompleteActivity::class.java, started.intent).setup().get()
+        val geocoder = AutocompleteActivity::class.java.getDeclaredField("geocoder").apply { isAccessible = true }.get(search) as Geocoder
+        shadowOf(geocoder).setFromLocation(listOf(Address(Locale.ENGLISH).apply {
+            featureName = "Bandra"; latitude = 19.0596; longitude = 72.8295; setAddressLine(0, "Bandra, Mumbai")
+        }))
+        val screen = search.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (screen.getChildAt(0) as EditText).setText("Bandra")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val places = screen.getChildAt(2) as ListView
+        assertEquals(1, places.count)
+        places.performItemClick(null, 0, 0)
+        assertTrue(search.isFinishing)
+        shadowOf(base).receiveResult(started.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        assertEquals("Bandra", base.findViewById<TextView>(R.id.search_field).text.toString())
         val desc = firstStoreDescription(base)
         assertTrue(desc, desc.endsWith("Colour Studio Mumbai Road, Mumbai"))
     }
 
     /** Waits for the store list, opens its first store (after the header) and gives the details' description. */
     private fun firstStoreDescription(base: BaseActivity): String {
-        DecorTestData.waitFor { DecorTestData.itemCount(base, R.id.store_list) > 0 }
         val list = base.findViewById<RecyclerView>(R.id.store_list)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 3000)
+        DecorTestData.waitFor { drawnRows(list) > 1 }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val details = base.supportFragmentManager

@@ -4,8 +4,11 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.R
 import com.renvivan.RenviVanApplication
+import com.renvivan.decor.DecorTestData
+import com.renvivan.entities.model.decor.DecorType
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.entities.model.decor.WallpaperModel
@@ -17,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +37,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VisualizerPaintTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun server() = DecorTestData.startServer()
+    }
 
     private val app get() = RuntimeEnvironment.getApplication() as RenviVanApplication
 
@@ -125,5 +135,59 @@ class VisualizerPaintTest {
         val reopened = Robolectric.buildActivity(VisualizerActivity::class.java, editIntent).setup().get()
         assertTrue(isReddish(reopened.visualizedBitmap!!.getPixel(20, 40)))
         assertTrue(!isReddish(reopened.visualizedBitmap!!.getPixel(SPLIT + 10, 40)))
+    }
+
+    /** Lays [rv] out on a large area and returns its drawn rows. */
+    private fun drawnRows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 2000, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    @Test
+    fun paletteDrawsItsTabsAndGridsAndATileSelectsItsDecor() {
+        DecorTestData.seed()
+        val activity = openVisualizer()
+        val headers = activity.findViewById<RecyclerView>(R.id.rv_headers)
+        assertEquals(5, drawnRows(headers).size)
+        val grids = listOf(R.id.rv_wallpapers, R.id.rv_textures, R.id.rv_stencils, R.id.rv_color_family_views)
+            .map { activity.findViewById<RecyclerView>(it) }
+        idleUntil("the palette's decors") { grids.all { (it.adapter?.itemCount ?: 0) > 0 } }
+        grids.forEach { assertEquals(it.adapter!!.itemCount, drawnRows(it).size) }
+
+        drawnRows(headers)[3].performClick() // Wallpapers
+        val tile = drawnRows(grids[0])[1]
+        tile.findViewById<View>(R.id.rl_rv_decor).performClick()
+        idleUntil("the selection") { activity.selectedPalleteModel?.decorType == DecorType.Wallpaper }
+        assertEquals(tile.findViewById<android.widget.TextView>(R.id.tv_item_title).text.toString().lowercase(),
+            activity.selectedPalleteModel!!.title.lowercase())
+    }
+
+    @Test
+    fun threeCoatTextureShowsEachCoat() {
+        val dir = RuntimeEnvironment.getApplication().cacheDir
+        val pattern = File(dir, "stripes3.png").apply {
+            val bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+            for (x in 0 until 4) for (y in 0 until 4) bmp.setPixel(x, y, if (x < 2) Color.BLACK else Color.WHITE)
+            outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val menu = MenuFragment().also { app.component.inject(it) }
+        runBlocking {
+            menu.colorDao.insertColorList(listOf(
+                ColorModel(id = "X101", name = "Blue", R = "0", G = "0", B = "240"),
+                ColorModel(id = "X102", name = "Yellow", R = "240", G = "240", B = "0"),
+                ColorModel(id = "X103", name = "Red", R = "240", G = "0", B = "0")
+            ))
+        }
+        val texture = TextureModel(
+            compoundId = "T3C1", id = "C1", familyId = "T3", familyName = "Trio",
+            maskImage = pattern.absolutePath, baseCoats = listOf("X101"), topCoats = listOf("X102", "X103")
+        )
+        val painted = paint(openVisualizer(), PalleteItemModel(texture), SPLIT + 10, 40)
+        val wall = (SPLIT + 1 until painted.width).map { painted.getPixel(it, 40) }
+        assertTrue("base coat", wall.any { Color.blue(it) > 2 * Color.red(it) && Color.blue(it) > 2 * Color.green(it) })
+        assertTrue("first top coat", wall.any { Color.red(it) > 2 * Color.blue(it) && Color.green(it) > 2 * Color.blue(it) })
+        assertTrue("second top coat", wall.any { Color.red(it) > 2 * Color.green(it) && Color.red(it) > 2 * Color.blue(it) })
     }
 }

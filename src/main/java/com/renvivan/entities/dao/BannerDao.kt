@@ -35,7 +35,7 @@ abstract class BannerDao {
     abstract fun getFrontBanners(name : String = "%front_banners%") : List<BannerModel>
 
     @Transaction
-    @Query("SELECT * FROM BannerModel where action like  '%' || :appBanner || '%'")
+    @Query("SELECT * FROM BannerModel where appBanner = :appBanner")
     abstract fun getWallpaperBanner(appBanner : Boolean = false): LiveData<BannerModel>
 
 

@@ -193,7 +193,7 @@ public final class BannerDao_Impl extends BannerDao {
 
   @Override
   public LiveData<BannerModel> getWallpaperBanner(final boolean appBanner) {
-    final String _sql = "SELECT * FROM BannerModel where action like  '%' || ? || '%'";
+    final String _sql = "SELECT * FROM BannerModel where appBanner = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp_appBanner = appBanner ? 1 : 0;

@@ -39,10 +39,12 @@ class CollectionDetailViewModel(
 ) : AndroidViewModel(application) {
 
     /**
-     * Every source added by getDecorModel writes here, so observers see whichever decor emitted
-     * last.
+     * The sources added by the latest getDecorModel call write here, so observers see only the
+     * selected decor.
      */
     val liveDataMerger = MediatorLiveData<MergedDecorData>()
+    /** The sources of the current selection; getDecorModel drops them before adding the next ones. */
+    private val decorSources = ArrayList<LiveData<*>>()
     /**
      * Holds category names to their models, in the order each category first appears. It is
      * refilled every time collection data is processed.
@@ -54,6 +56,7 @@ class CollectionDetailViewModel(
         val colorModel: LiveData<ColorModel> =
             colorsRepository.getColorWithId(id)
 
+        decorSources.add(colorModel)
         liveDataMerger.addSource(colorModel) {
             liveDataMerger.value = MergedDecorData.ColorData(it)
         }
@@ -62,6 +65,7 @@ class CollectionDetailViewModel(
     private fun getWallpaperModelWithId(id: String) {
         val wallpaperModel: LiveData<WallpaperModel?> =
             wallpapersRepository.getWallpaperWithId(id)
+        decorSources.add(wallpaperModel)
         liveDataMerger.addSource(wallpaperModel) {
             liveDataMerger.value = MergedDecorData.WallpaperData(it)
         }
@@ -70,6 +74,7 @@ class CollectionDetailViewModel(
     private fun getStencilWithId(id: String) {
         val stencilModel: LiveData<StencilModel> =
             stencilsRepository.getStencilWithId(id)
+        decorSources.add(stencilModel)
         liveDataMerger.addSource(stencilModel) {
             liveDataMerger.value = MergedDecorData.StencilData(it)
         }
@@ -78,6 +83,7 @@ class CollectionDetailViewModel(
     private fun getTextureWithId(id: String) {
         val textureModel: LiveData<TextureModel> =
             texturesRepository.getTextureWithId(id)
+        decorSources.add(textureModel)
         liveDataMerger.addSource(textureModel) {
             liveDataMerger.value = MergedDecorData.TextureData(it)
         }
@@ -222,6 +228,8 @@ class CollectionDetailViewModel(
     fun getDecorModel(collectionDecorModel: CollectionDecorModel) {
         // Colour collections add one source per id, while the other types use only the first id. A
         // type that matches no TrendingDecorType name adds nothing.
+        decorSources.forEach { liveDataMerger.removeSource(it) }
+        decorSources.clear()
         if (collectionDecorModel.decorIds.isNotEmpty()) {
             val decortype = collectionDecorModel.decortype
             if (decortype == TrendingDecorType.Color.name) {

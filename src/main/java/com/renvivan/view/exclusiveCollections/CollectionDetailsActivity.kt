@@ -600,6 +600,8 @@ class CollectionDetailsActivity : AppCompatActivity() {
     // The adapter is set to null when no collection decor is selected. The heart icon is synced
     // with isSaved whenever a new adapter is built.
     mBinding.viewPager.adapter = mSelectedCollectionDecorModel?.let {
+      // The previous selection's model must not stand in for a decor that is not found.
+      mSelectedDecorModel = null
       mCollectionDetailViewModel.getDecorModel(it)
       if (it.isSaved) {
         mBinding.ivHeart.setImageResource(R.drawable.icon_heart_red)

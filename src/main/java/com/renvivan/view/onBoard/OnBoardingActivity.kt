@@ -217,6 +217,8 @@ class OnBoardingActivity : AppCompatActivity() {
     internal fun navigateToUserTypeScreen() {
         // The intro is marked as seen on every way out, whether from skip or from the last page.
         mPreferenceManager.setIntroStatus(true)
+        // The content download is queued on every way out too, signed in or not.
+        refreshAPI()
         val intent = Intent(this, UserSelectionActivity::class.java)
         // "isDeleted" is passed only when true; otherwise the extra is absent.
         if (isDeleted) {

@@ -153,7 +153,7 @@ class StencilDetailsActivity : AppCompatActivity() {
         mSelectedChildId = intent.getStringExtra("selectedChildId")
         mSelectedFamilyName = intent.getStringExtra("selectedFamilyName")
         // When the extra is absent, toString on null gives the text "null", not an empty string.
-        productNames = intent.getStringExtra("productName").toString()
+        productNames = "${intent.getStringExtra("productName")}"
         isCategory = intent.getBooleanExtra("category", false)
         intent.getStringExtra("route")?.let {
             routeType = it

@@ -435,7 +435,9 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
             val colors = coats.mapNotNull { mVisualizerViewModel.getColorRgb(it) }
             val tiled = tile(mask)
             if (colors.size >= 3) {
-                return mVisualizerViewModel.applyThreeToneTexture(tiled, tiled, colors[0], colors[1], colors[2])
+                // the third coat lies on the same pattern a quarter tile over, so each coat shows
+                val shifted = tile(mask, mask.width / 4f, mask.height / 4f)
+                return mVisualizerViewModel.applyThreeToneTexture(tiled, shifted, colors[0], colors[1], colors[2])
             } else if (colors.size == 2) {
                 return mVisualizerViewModel.applyTwoToneTexture(tiled, colors[0], colors[1])
             }
@@ -444,10 +446,11 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
     }
 
     /** Repeats a pattern image over the photo's size so it can fill any wall. */
-    private fun tile(pattern: Bitmap): Bitmap {
+    private fun tile(pattern: Bitmap, dx: Float = 0f, dy: Float = 0f): Bitmap {
         val out = Bitmap.createBitmap(baseBitmap.width, baseBitmap.height, Bitmap.Config.ARGB_8888)
         val paint = Paint().apply {
             shader = BitmapShader(pattern.copy(Bitmap.Config.ARGB_8888, false), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
+                .apply { setLocalMatrix(Matrix().apply { setTranslate(dx, dy) }) }
         }
         Canvas(out).drawRect(0f, 0f, out.width.toFloat(), out.height.toFloat(), paint)
         return out

@@ -136,6 +136,8 @@ class GoesWellCommonAdapter(
                     loadImageWithCoil(binding.image, stencilModel.thumbnail)
                     binding.tvColorName.text = stencilModel.name
                     binding.tvColorC0de.visibility = View.GONE
+                    // no stencil route: drop the listener a recycled row may still hold
+                    binding.image.setOnClickListener(null)
                 }
             }
         }

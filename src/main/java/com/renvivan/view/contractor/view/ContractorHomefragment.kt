@@ -275,8 +275,7 @@ class ContractorHomefragment : Fragment() {
             mBinding.searchPlace.setText(null)
         })
 
-        // This path checks only that the text is non-empty, not its length, and it passes no
-        // expertise maps to the list screen.
+        // This path checks only that the text is non-empty, not its length.
         mBinding.actionSearch.setOnClickListener({ v: View? ->
             if (!TextUtils.isEmpty(mBinding.searchPlace.text.toString())) {
                 (requireActivity() as ContractorActivity).hideKeyBoard()
@@ -295,6 +294,8 @@ class ContractorHomefragment : Fragment() {
                     "Placename",
                     mBinding.searchPlace.text.toString()
                 )
+                bundle.putSerializable("AreaOfExpertiseHashMap", areaExpertiseHashMap)
+                bundle.putSerializable("AllExpertise", allExpertiseHashMap)
                 fragment.arguments = bundle
                 (activity as ContractorActivity).replaceFragment(fragment)
 

@@ -148,8 +148,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             placeName?.let {
                 mBinding.searchPlace.setText(it)
             }
-            // When arguments exist, both maps must be present. A missing key yields null and fails
-            // the cast to the non-null HashMap type.
+            // Both callers pass the selected and the full expertise maps.
             alExpertiseList =
                 it.getSerializable("AreaOfExpertiseHashMap") as HashMap<String, String>
             allExpertiseList =

@@ -308,8 +308,8 @@ class CatalougeFragment : Fragment(), onCataloguesClickInterface {
                                 mAdobeRepository.postAdobeEventSlideDecorClick(AdobeScreenName.catalouge, DecorType.Wallpaper, model.name)
                                 AppConstants.onBack = AdobeScreenName.catalouge.screenName
                                 val intent = Intent(context, WallpaperDetailsScreen::class.java)
-                                intent.putExtra("selectedFamilyName", model.name)
-                                intent.putExtra("selectedWallpaperId", model.wallpaperChildId)
+                                intent.putExtra("WallpaperFamily", model.name)
+                                intent.putExtra("WallpaperId", model.wallpaperChildId)
                                 intent.putExtra("route", RouteType.slider.name)
                                 startActivity(intent)
 

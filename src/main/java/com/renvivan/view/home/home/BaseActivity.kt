@@ -206,7 +206,7 @@ class BaseActivity : AppCompatActivity() {
         deeplinkReceiver.onReceive(this, intent)
         mLocationSharedViewModel = ViewModelProvider(this)[LocationSharedViewModel::class.java]
         // These must all be assigned before the first navigateToScreen at 218. hideallFragments
-        // reads five of these lateinit fields, and reading an unassigned one throws.
+        // reads six of these lateinit fields, and reading an unassigned one throws.
         mHomeBaseFragment = HomeBaseFragment()
         mServicesFragment = ServicesFragment()
         mStoreLocatorFragment = StoreLocatorFragment()
@@ -310,7 +310,7 @@ class BaseActivity : AppCompatActivity() {
                                     "IsExterior",
                                     false
                                 )
-                                this.getStringExtra("decorId")?.let { this.putExtra("selectedFamilyId", it) }
+                                this@BaseActivity.intent.getStringExtra("parentDecorId")?.let { this.putExtra("selectedFamilyId", it) }
                                 this.putExtra("isFromNotification", true)
                             })
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -1345,6 +1345,7 @@ class BaseActivity : AppCompatActivity() {
         hideFragment(mServicesFragment)
         hideFragment(mAboutFragment)
         hideFragment(mMenuFragment)
+        hideFragment(mSavedDesignsFragment)
     }
 
     private fun hideFragment(fragment: Fragment) {

@@ -40,7 +40,7 @@ class FormSubmitActivity : AppCompatActivity() {
 
         (this.application as RenviVanApplication).component.inject(this)
 
-        bannerDao.getWallpaperBanner().observe(this) {
+        bannerDao.getWallpaperBanner(true).observe(this) {
             // Null emissions are ignored, so bannerModel keeps its last non-null value.
             if (it != null) {
                 bannerModel = it
