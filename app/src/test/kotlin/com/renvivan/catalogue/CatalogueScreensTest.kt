@@ -1,5 +1,6 @@
 package com.renvivan.catalogue
 
+import com.renvivan.drawnRows
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -72,14 +73,8 @@ class CatalogueScreensTest {
         DecorTestData.waitFor(60_000) { done.get() }
     }
 
-    private fun rows(activity: Activity, id: Int): List<View> = rows(activity.findViewById(id))
+    private fun rows(activity: Activity, id: Int): List<View> = drawnRows(activity.findViewById(id))
 
-    private fun rows(rv: RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1000, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
 
     private fun host(fragment: Fragment): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
@@ -95,7 +90,7 @@ class CatalogueScreensTest {
         val activity = host(fragment)
         val grid = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
         DecorTestData.waitFor { (grid.adapter?.itemCount ?: 0) == 4 }
-        rows(grid).first { it.findViewById<TextView>(R.id.tv_colours).text == "Colours" }
+        drawnRows(grid).first { it.findViewById<TextView>(R.id.tv_colours).text == "Colours" }
             .findViewById<View>(R.id.top_layer).performClick()
         assertEquals(ColorsDetailsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
@@ -176,7 +171,7 @@ class CatalogueScreensTest {
         val activity = host(fragment)
         val grid = fragment.requireView().findViewById<RecyclerView>(R.id.rv_trending_grid_item)
         DecorTestData.waitFor { (grid.adapter?.itemCount ?: 0) > 0 }
-        rows(grid).forEach { it.findViewById<View>(R.id.cv_texture_item_card).performClick() }
+        drawnRows(grid).forEach { it.findViewById<View>(R.id.cv_texture_item_card).performClick() }
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertTrue(started.any {
             it.component!!.className == IdeasColorActivity::class.java.name && it.getStringExtra("colorId") == "8252"
@@ -236,7 +231,7 @@ class CatalogueScreensTest {
             ShadowDialog.getLatestDialog()?.isShowing == true
         }
         // the collection's two colours, each a row of the dialog
-        assertEquals(2, rows(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_colors)).size)
+        assertEquals(2, drawnRows(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_colors)).size)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_save).performClick()
         // The save is written on a background thread and getSearchCollections reads the row once,
         // so the row is read again until the write shows.

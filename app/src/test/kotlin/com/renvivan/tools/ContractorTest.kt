@@ -1,5 +1,6 @@
 package com.renvivan.tools
 
+import com.renvivan.drawnRows
 import android.provider.Settings
 import android.os.Looper
 import android.view.View
@@ -43,7 +44,7 @@ class ContractorTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<EditText>(R.id.searchPlace).setText("400053")
         activity.findViewById<View>(R.id.btn_find_contractor).performClick()
-        DecorTestData.waitFor { drawnRows(activity.findViewById(R.id.contractor_list)) > 0 }
+        DecorTestData.waitFor { drawnRows(activity.findViewById(R.id.contractor_list)).size > 0 }
         val list = activity.supportFragmentManager
             .findFragmentByTag(ContractorListFragment::class.java.simpleName) as ContractorListFragment
         assertEquals("Contractors in your area (1)", activity.findViewById<TextView>(R.id.tv_contractor_count).text.toString())
@@ -63,7 +64,7 @@ class ContractorTest {
         val details = activity.supportFragmentManager.findFragmentByTag(ContractorDetails::class.java.simpleName)!!
         assertEquals("Andheri, Mumbai", details.requireView().findViewById<TextView>(R.id.tvDetailsAddress).text.toString())
         // The server's specialities: Excellent Sander and Manual Painting.
-        assertEquals(2, drawnRows(details.requireView().findViewById(R.id.listFinish)))
+        assertEquals(2, drawnRows(details.requireView().findViewById(R.id.listFinish)).size)
     }
 
     @Test
@@ -72,15 +73,7 @@ class ContractorTest {
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<EditText>(R.id.searchPlace).setText("400050")
         activity.findViewById<View>(R.id.actionSearch).performClick()
-        DecorTestData.waitFor { drawnRows(activity.findViewById(R.id.contractor_list)) > 0 }
+        DecorTestData.waitFor { drawnRows(activity.findViewById(R.id.contractor_list)).size > 0 }
         assertEquals("Contractors in your area (1)", activity.findViewById<TextView>(R.id.tv_contractor_count).text.toString())
     }
-}
-
-/** Rows a list draws after a measure and layout pass (the tools tests' check of a list). */
-internal fun drawnRows(list: RecyclerView?): Int {
-    if (list == null) return 0
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST))
-    list.layout(0, 0, 1080, list.measuredHeight)
-    return list.childCount
 }

@@ -1,5 +1,6 @@
 package com.renvivan.tools
 
+import com.renvivan.drawnRows
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -49,7 +50,7 @@ class CostCalculatorTest {
 
         val calc = DecorTestData.launch(CalculatorActivity::class.java, "isFromMenu" to true)
         val cards = calc.findViewById<RecyclerView>(R.id.category_list)
-        DecorTestData.waitFor { drawnRows(calc.findViewById(R.id.topItem)) > 0 && drawnRows(cards) > 0 }
+        DecorTestData.waitFor { drawnRows(calc.findViewById(R.id.topItem)).size > 0 && drawnRows(cards).size > 0 }
         calc.findViewById<EditText>(R.id.paint_height_left).setText("200")
         val card = cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.productitem)
         assertTrue(card.width > 0 && card.height > 0)
@@ -71,7 +72,7 @@ class CostCalculatorTest {
             TextureModel(compoundId = "T1", familyName = "Stucco", productid = "P300")))
 
         val calc = DecorTestData.launch(CalculatorActivity::class.java)
-        assertEquals(1, drawnRows(calc.findViewById(R.id.wallpaperlist)))
+        assertEquals(1, drawnRows(calc.findViewById(R.id.wallpaperlist)).size)
         assertEquals("Rs 800", calc.findViewById<TextView>(R.id.stencilsPrice).text.toString())
         // The texture row prices the default 100 sq ft from P300: 100*260/150 + 100*85/40 = 385.83, counted as 385.
         DecorTestData.waitFor { calc.findViewById<TextView>(R.id.totalPrice).text.toString() == "2385" }

@@ -1,5 +1,6 @@
 package com.renvivan.tools
 
+import com.renvivan.drawnRows
 import android.provider.Settings
 import android.os.Looper
 import android.view.View
@@ -75,13 +76,13 @@ class ServicesTest {
         base.navigateToScreen("ap://services", false)
         shadowOf(Looper.getMainLooper()).idle()
         val list = base.findViewById<RecyclerView>(R.id.serviceList)
-        assertEquals(2, drawnRows(list))
+        assertEquals(2, drawnRows(list).size)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val home = shadowOf(base).nextStartedActivity
         assertEquals("bhs", home.getStringExtra("ServiceType"))
 
         val serviceHome = Robolectric.buildActivity(ServicesHomeActivity::class.java, home).setup().get()
-        assertTrue(drawnRows(serviceHome.findViewById(R.id.rv_offer)) > 0)
+        assertTrue(drawnRows(serviceHome.findViewById(R.id.rv_offer)).size > 0)
         serviceHome.findViewById<View>(R.id.action_book).performClick()
         assertEquals("AP_WP", shadowOf(serviceHome).nextStartedActivity.getStringExtra("ServiceType"))
     }

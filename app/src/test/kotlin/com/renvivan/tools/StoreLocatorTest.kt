@@ -1,5 +1,6 @@
 package com.renvivan.tools
 
+import com.renvivan.drawnRows
 import android.provider.Settings
 import android.Manifest
 import android.content.Context
@@ -83,7 +84,7 @@ class StoreLocatorTest {
     /** Waits for the store list, opens its first store (after the header) and gives the details' description. */
     private fun firstStoreDescription(base: BaseActivity): String {
         val list = base.findViewById<RecyclerView>(R.id.store_list)
-        DecorTestData.waitFor { drawnRows(list) > 1 }
+        DecorTestData.waitFor { drawnRows(list).size > 1 }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val details = base.supportFragmentManager

@@ -1,5 +1,6 @@
 package com.renvivan.visualizer
 
+import com.renvivan.drawnRows
 import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -52,17 +53,11 @@ class ColorPickerTest {
         image.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, at[0], at[1], 0))
 
         assertEquals(listOf(90, 90, 90), listOf(picker.selectedR, picker.selectedG, picker.selectedB))
-        fun drawn(rv: RecyclerView): Int {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 4000, 1000)
-            return rv.childCount
-        }
         val similar = picker.findViewById<RecyclerView>(R.id.rv_similar_shades)
         idleUntil("the similar shades") { (similar.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(similar.adapter!!.itemCount, drawn(similar))
+        assertEquals(similar.adapter!!.itemCount, drawnRows(similar).size)
         val sampled = picker.findViewById<RecyclerView>(R.id.rv_shade_selected)
         assertTrue(sampled.adapter!!.itemCount > 0)
-        assertEquals(sampled.adapter!!.itemCount, drawn(sampled))
+        assertEquals(sampled.adapter!!.itemCount, drawnRows(sampled).size)
     }
 }

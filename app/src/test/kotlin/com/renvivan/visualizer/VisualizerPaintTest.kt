@@ -1,5 +1,6 @@
 package com.renvivan.visualizer
 
+import com.renvivan.drawnRows
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -84,12 +85,7 @@ class VisualizerPaintTest {
 
     @Test
     fun wallpaperAndTwoToneTextureFillTheirWalls() {
-        val dir = RuntimeEnvironment.getApplication().cacheDir
-        val pattern = File(dir, "stripes.png").apply {
-            val bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
-            for (x in 0 until 4) for (y in 0 until 4) bmp.setPixel(x, y, if (x < 2) Color.BLACK else Color.WHITE)
-            outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        val pattern = stripes("stripes.png")
         // the texture's coats are stored colours
         val menu = MenuFragment().also { app.component.inject(it) }
         runBlocking {
@@ -137,14 +133,6 @@ class VisualizerPaintTest {
         assertTrue(!isReddish(reopened.visualizedBitmap!!.getPixel(SPLIT + 10, 40)))
     }
 
-    /** Lays [rv] out on a large area and returns its drawn rows. */
-    private fun drawnRows(rv: RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 2000, 4000)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
-
     @Test
     fun paletteDrawsItsTabsAndGridsAndATileSelectsItsDecor() {
         DecorTestData.seed()
@@ -164,14 +152,16 @@ class VisualizerPaintTest {
             activity.selectedPalleteModel!!.title.lowercase())
     }
 
+    /** A 4x4 mask image, black on the left half and white on the right, saved as [name]. */
+    private fun stripes(name: String) = File(RuntimeEnvironment.getApplication().cacheDir, name).apply {
+        val bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 4) for (y in 0 until 4) bmp.setPixel(x, y, if (x < 2) Color.BLACK else Color.WHITE)
+        outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     @Test
     fun threeCoatTextureShowsEachCoat() {
-        val dir = RuntimeEnvironment.getApplication().cacheDir
-        val pattern = File(dir, "stripes3.png").apply {
-            val bmp = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
-            for (x in 0 until 4) for (y in 0 until 4) bmp.setPixel(x, y, if (x < 2) Color.BLACK else Color.WHITE)
-            outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        val pattern = stripes("stripes3.png")
         val menu = MenuFragment().also { app.component.inject(it) }
         runBlocking {
             menu.colorDao.insertColorList(listOf(
