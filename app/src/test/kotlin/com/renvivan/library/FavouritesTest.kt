@@ -66,6 +66,7 @@ class FavouritesTest {
         val activity = Robolectric.buildActivity(FavoriteActivity::class.java, Intent().putExtra("from", "texture")).setup().get()
         val root = activity.window.decorView
         waitFor { count(root, R.id.rv_colors_list) == 1 }
+        assertEquals(View.VISIBLE, row(root, R.id.rv_heading_tabs, 2, R.id.iv_bg_gradient).visibility) // "Textures" is the highlighted tab
         row(root, R.id.rv_colors_list, 0).performClick()
         activity.findViewById<View>(R.id.btn_try_on_wall).performClick()
 

@@ -598,18 +598,18 @@ class FavoriteActivity : AppCompatActivity() {
         // the RecyclerView.
         filterAdapter.setList(list)
         if (mFrom == "texture") {
-            filterAdapter.setClickedPosition(1)
+            filterAdapter.setClickedPosition(2)
             getSavedTextures()
         } else if (mFrom == "colors") {
-            filterAdapter.setClickedPosition(0)
+            filterAdapter.setClickedPosition(1)
         } else if (mFrom == "wallpaper") {
-            filterAdapter.setClickedPosition(2)
+            filterAdapter.setClickedPosition(3)
         }else if (mFrom == "Designer Collections") {
             filterAdapter.setClickedPosition(0)
         } else {
             // Unknown or empty mFrom values select Stencils here as well as in onCreate.
             mSelectedTab = "Stencils"
-            filterAdapter.setClickedPosition(3)
+            filterAdapter.setClickedPosition(4)
 
         }
 
