@@ -1,5 +1,6 @@
 package com.renvivan.home
 
+import com.renvivan.drawnRows
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -49,9 +50,7 @@ class HomeShellTest {
         assertNotNull(base)
         assertNotNull(base!!.childFragmentManager.findFragmentByTag(HomeFragment::class.java.simpleName))
         val cards = activity.findViewById<RecyclerView>(R.id.rv_catalogue_cards)
-        cards.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        cards.layout(0, 0, 720, cards.measuredHeight)
-        assertEquals(6, cards.childCount)
+        assertEquals(6, drawnRows(cards).size)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.renvivan.home
 
+import com.renvivan.drawnRows
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -60,9 +61,7 @@ class NotificationsTest {
             if ((today.adapter?.itemCount ?: 0) > 0) return@repeat
             Thread.sleep(100)
         }
-        today.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
-        today.layout(0, 0, 1000, 3000)
-        assertTrue(today.childCount > 0)
+        assertTrue(drawnRows(today).isNotEmpty())
         today.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cv_notification_card).performClick()
         assertNotNull(shadowOf(screen).nextStartedActivity)
     }
