@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -44,13 +45,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Catalogue, colour, ideas, search and filter screens on the stand-in server's data: shades 8252
  * Crimson Kiss, 8253 Rose Petal (Reds), 9468 Ocean Deep, 7187 Sky Mist (Blues), 5120, 5121
- * (Greens); search collection "Calm Corners" (7187, 5121); idea collection "Earthy Calm".
+ * (Greens), 1010, 1011 (COOL NEUTRALS); search collection "Calm Corners" (7187, 5121); idea collection "Earthy Calm".
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,6 +112,26 @@ class CatalogueScreensTest {
             stored.observeForever { }
             DecorTestData.waitFor { stored.value != null }
             stored.value!!.isSaved
+        }
+    }
+
+    @Test
+    fun colourCatalogueOpensEachFamilyOnEachTab() {
+        val catalogue = DecorTestData.launch(ColorsDetailsActivity::class.java, "route" to "catalogue")
+        val title = catalogue.findViewById<TextView>(R.id.title_text)
+        for (tab in listOf(R.id.exterior, R.id.interior)) {
+            catalogue.findViewById<View>(tab).performClick()
+            rows(catalogue, R.id.rv_headers).first { it.findViewById<TextView>(R.id.itemname).text == "Colours" }
+                .findViewById<View>(R.id.rootview).performClick()
+            DecorTestData.waitFor { DecorTestData.itemCount(catalogue, R.id.rv_color_family) > 0 }
+            val families = rows(catalogue, R.id.rv_color_family)
+            // the first family is already chosen, so it is tapped last
+            for (family in families.drop(1) + families.first()) {
+                val name = family.findViewById<TextView>(R.id.tv_color_family_name).text
+                family.findViewById<View>(R.id.cl_color_family_item).performClick()
+                DecorTestData.waitFor { title.text.toString().equals("All in $name", true) }
+                assertTrue("$name shades", DecorTestData.itemCount(catalogue, R.id.rv_color) > 0)
+            }
         }
     }
 
@@ -201,6 +223,18 @@ class CatalogueScreensTest {
         val next = shadowOf(search).nextStartedActivity
         assertEquals(IdeasColorActivity::class.java.name, next.component!!.className)
         assertEquals("7187", next.getStringExtra("colorId"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun designerResultTileIsSizedLikeTheColourTile() {
+        // "mist" finds the colour Sky Mist and the designer shade Sky Mist, whose tile loads a room shot.
+        val search = DecorTestData.launch(SearchActivity::class.java)
+        search.findViewById<EditText>(R.id.search_field).setText("mist")
+        val tile = { id: Int -> search.findViewById<RecyclerView>(id).getChildAt(0)?.findViewById<ImageView>(R.id.bg_image) }
+        // Loaded: larger than the 24 px placeholder tile the row starts from.
+        DecorTestData.waitFor { (tile(R.id.designers_List)?.drawable?.intrinsicHeight ?: 0) > 24 && tile(R.id.colorsList) != null }
+        assertEquals(tile(R.id.colorsList)!!.height, tile(R.id.designers_List)!!.height)
     }
 
     @Test

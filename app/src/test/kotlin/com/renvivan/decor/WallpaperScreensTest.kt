@@ -47,6 +47,8 @@ class WallpaperScreensTest {
         val list = DecorTestData.launch(WallpaperListActivity::class.java,
             "listType" to "AllCollections", "screens" to "PLP")
         DecorTestData.waitFor { DecorTestData.drawnRows(list, R.id.rv_wallpaper_list) == 2 }
+        // The heading names the grid from above it.
+        assertTrue(list.findViewById<View>(R.id.tv_all_wallpapers).bottom <= list.findViewById<View>(R.id.rv_wallpaper_list).top)
     }
 
     @Test

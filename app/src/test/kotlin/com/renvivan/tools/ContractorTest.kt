@@ -21,9 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Find a contractor by pincode, ask for a call back from the results, open a contractor's details. */
+/** Find a contractor by pincode, filter the results, ask for a call back from them, open a contractor's details. */
 @RunWith(RobolectricTestRunner::class)
 class ContractorTest {
 
@@ -76,4 +77,40 @@ class ContractorTest {
         DecorTestData.waitFor { drawnRows(activity.findViewById(R.id.contractor_list)).size > 0 }
         assertEquals("Contractors in your area (1)", activity.findViewById<TextView>(R.id.tv_contractor_count).text.toString())
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun filterDialogListsShownCategoriesAndApplyKeepsChosen() {
+        val activity = DecorTestData.launch(ContractorActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.searchPlace).setText("400058")
+        activity.findViewById<View>(R.id.btn_find_contractor).performClick()
+        val contractors = { activity.findViewById<RecyclerView>(R.id.contractor_list) }
+        DecorTestData.waitFor { drawnRows(contractors()).size == 2 }
+        val filter = activity.supportFragmentManager
+            .findFragmentByTag(ContractorListFragment::class.java.simpleName)!!.requireView().findViewById<View>(R.id.action_filter)
+
+        // Apply with nothing chosen keeps every contractor.
+        filter.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.action_apply).performClick()
+        assertEquals(2, drawnRows(contractors()).size)
+
+        filter.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val categories = rowsInWindow(sheet.findViewById(R.id.category_list))
+        assertEquals(listOf("Exterior Painting(1)", "Interior Painting(2)", "Texture Finishes(1)", "Waterproofing(1)"),
+            categories.map { it.findViewById<TextView>(R.id.category_title).text.toString() }.sorted())
+        assertEquals(4, rowsInWindow(sheet.findViewById(R.id.list_ratings)).size)
+        categories.first { it.findViewById<TextView>(R.id.category_title).text.startsWith("Exterior") }.performClick()
+        sheet.findViewById<View>(R.id.action_apply).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val kept = drawnRows(contractors())
+        assertEquals(1, kept.size)
+        assertEquals("Sunil", kept[0].findViewById<TextView>(R.id.tv_name).text.toString())
+    }
+
+    /** The rows [list] shows inside its window as laid out on the screen. */
+    private fun rowsInWindow(list: RecyclerView): List<View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
 }

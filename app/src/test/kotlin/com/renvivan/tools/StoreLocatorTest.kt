@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.Locale
 
@@ -50,17 +51,21 @@ class StoreLocatorTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
     fun searchedPlaceListsNearestStores() {
         val base = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         base.navigateToScreen("ap://stores", false)
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The user declines the location permission, then the toolbar's place field opens the place search:
-        // they type Bandra and pick what the geocoder finds.
+        // The user declines the location permission, then the toolbar's place field, on screen, opens the place
+        // search: they type Bandra and pick what the geocoder finds.
         val asked = shadowOf(base).lastRequestedPermission
         base.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        base.findViewById<View>(R.id.search_field).performClick()
+        val field = base.findViewById<View>(R.id.search_field)
+        val onScreen = android.graphics.Rect()
+        assertTrue(field.isShown && field.getGlobalVisibleRect(onScreen) && onScreen.width() > 0)
+        field.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val started = shadowOf(base).nextStartedActivityForResult
         val search = Robolectric.buildActivity(AutocompleteActivity::class.java, started.intent).setup().get()

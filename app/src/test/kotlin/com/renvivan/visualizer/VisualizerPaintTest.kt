@@ -4,7 +4,12 @@ import com.renvivan.drawnRows
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.R
 import com.renvivan.RenviVanApplication
@@ -28,8 +33,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * The visualizer on a photo: a tap floods the touched wall through OpenCVWrapper's native code,
@@ -150,6 +157,65 @@ class VisualizerPaintTest {
         idleUntil("the selection") { activity.selectedPalleteModel?.decorType == DecorType.Wallpaper }
         assertEquals(tile.findViewById<android.widget.TextView>(R.id.tv_item_title).text.toString().lowercase(),
             activity.selectedPalleteModel!!.title.lowercase())
+    }
+
+    /** A finger's tap on [view], which lies wholly inside the window (scrolled into it where it scrolls). */
+    private fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) // a swipe that brings it in
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = Rect()
+        assertTrue("shown", view.getGlobalVisibleRect(shown))
+        assertEquals("inside the window", Rect(shown.left, shown.top, shown.left + view.width, shown.top + view.height), shown)
+        tapAt(view.rootView, shown.exactCenterX(), shown.exactCenterY())
+    }
+
+    private fun tapAt(window: View, x: Float, y: Float) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // past the double-tap wait
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun onAPhoneEachPaletteTabsTileSelectsAndTheNextWallTapPaintsIt() {
+        DecorTestData.seed()
+        val activity = openVisualizer()
+        idleUntil("the palette's first pick") { activity.selectedPalleteModel != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // it then opens that pick's tab
+        val headers = activity.findViewById<RecyclerView>(R.id.rv_headers)
+        fun grid(tab: String, id: Int) = activity.supportFragmentManager.findFragmentByTag(tab)!!.requireView().findViewById<RecyclerView>(id)
+        listOf(
+            Triple(1, grid("ColorPaletteFragment", R.id.rv_colors), DecorType.Color),
+            Triple(2, grid("TexturePaletteFragment", R.id.rv_textures), DecorType.Texture),
+            Triple(4, grid("StencilPaletteFragment", R.id.rv_stencils), DecorType.Stencil),
+            Triple(3, grid("WallpaperPaletteFragment", R.id.rv_wallpapers), DecorType.Wallpaper),
+            Triple(0, grid("DesignerPaletteFragment", R.id.rv_colors), DecorType.DesignerCollection)
+        ).forEach { (tab, grid, type) ->
+            headers.scrollToPosition(tab) // a swipe along the tabs
+            idleUntil("the tab") { headers.findViewHolderForAdapterPosition(tab) != null }
+            tap(headers.findViewHolderForAdapterPosition(tab)!!.itemView)
+            idleUntil("the $type tiles") { grid.childCount > 0 }
+            tap(grid.getChildAt(0).findViewById(R.id.rl_rv_decor))
+            val title = grid.getChildAt(0).findViewById<TextView>(R.id.tv_item_title).text.toString()
+            idleUntil("the $type selection") { activity.selectedPalleteModel?.let { it.decorType == type && it.title.equals(title, true) } == true }
+        }
+        tap(activity.findViewById(R.id.rl_palm_intro))
+        val before = activity.visualizedBitmap!!
+        val left = before.getPixel(20, 40)
+        val right = before.getPixel(SPLIT + 10, 40)
+        // a tap on the left wall, at the photo's pixel (20, 40)
+        val photo = activity.mBinding.rlBaseLayout.getChildAt(0)
+        val at = IntArray(2).also { photo.getLocationInWindow(it) }
+        val x = at[0] + photo.width * 20.5f / before.width
+        val y = at[1] + photo.height * 40.5f / before.height
+        tapAt(activity.window.decorView, x, y)
+        idleUntil("the flood") { activity.visualizedBitmap !== before }
+        assertTrue(activity.visualizedBitmap!!.getPixel(20, 40) != left)
+        assertEquals(right, activity.visualizedBitmap!!.getPixel(SPLIT + 10, 40))
     }
 
     /** A 4x4 mask image, black on the left half and white on the right, saved as [name]. */

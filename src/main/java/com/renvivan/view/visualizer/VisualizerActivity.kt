@@ -97,8 +97,11 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
     private val precutBitmaps = ArrayList<Bitmap>()
     private lateinit var photoView: ImageView
 
-    private val undoStack = ArrayList<Bitmap>()
-    private val redoStack = ArrayList<Bitmap>()
+    /** A painted state: the image and the decor applied to reach it. */
+    private class Step(val bitmap: Bitmap, val applied: List<Any>, val layers: List<LayerDecorModel>, val shadeCodes: List<String>)
+
+    private val undoStack = ArrayList<Step>()
+    private val redoStack = ArrayList<Step>()
 
     /** The decor the next tap applies. */
     var selectedPalleteModel: PalleteItemModel? = null
@@ -515,24 +518,37 @@ class VisualizerActivity : AppCompatActivity(), HidePallete, ShowPallete, Pallet
         photoView.invalidate()
     }
 
+    private fun stepOf(bitmap: Bitmap) = Step(
+        bitmap, ArrayList(appliedModels), ArrayList(layerModels), ArrayList(mPaletteSharedViewModel.mSelectedShadeCodes)
+    )
+
     private fun pushUndo() {
-        visualizedBitmap?.let { undoStack.add(it.copy(Bitmap.Config.ARGB_8888, true)) }
+        visualizedBitmap?.let { undoStack.add(stepOf(it.copy(Bitmap.Config.ARGB_8888, true))) }
         if (undoStack.size > MAX_UNDO) undoStack.removeAt(0)
         redoStack.clear()
     }
 
     fun undo() {
         if (undoStack.isEmpty()) return
-        visualizedBitmap?.let { redoStack.add(it) }
-        visualizedBitmap = undoStack.removeAt(undoStack.size - 1)
-        photoView.setImageBitmap(visualizedBitmap)
-        updatePaintMenu()
+        visualizedBitmap?.let { redoStack.add(stepOf(it)) }
+        restore(undoStack.removeAt(undoStack.size - 1))
     }
 
     fun redo() {
         if (redoStack.isEmpty()) return
-        visualizedBitmap?.let { undoStack.add(it) }
-        visualizedBitmap = redoStack.removeAt(redoStack.size - 1)
+        visualizedBitmap?.let { undoStack.add(stepOf(it)) }
+        restore(redoStack.removeAt(redoStack.size - 1))
+    }
+
+    /** Shows the step's image and takes back (or brings back) the decor applied with it. */
+    private fun restore(step: Step) {
+        visualizedBitmap = step.bitmap
+        appliedModels.clear()
+        appliedModels.addAll(step.applied)
+        layerModels.clear()
+        layerModels.addAll(step.layers)
+        mPaletteSharedViewModel.mSelectedShadeCodes.clear()
+        mPaletteSharedViewModel.mSelectedShadeCodes.addAll(step.shadeCodes)
         photoView.setImageBitmap(visualizedBitmap)
         updatePaintMenu()
     }

@@ -74,7 +74,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
 
     @Inject
     lateinit var mAdobeRepository: AdobeRepository
-    lateinit var filterData: ArrayList<FilterData>
+    var filterData = ArrayList<FilterData>()
     var isFloating: Boolean = false
     val ratingFilterData = ArrayList<RatingListModel>()
     private var alExpertiseList: HashMap<String, String> = HashMap()
@@ -528,6 +528,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
                     // new list replaces it.
                     filteredByExpertiseList.clear()
                     filteredByExpertiseList = filterByExpertise(contractorList, alExpertiseList)
+                    viewmodel.prepareFilterDate(filteredByExpertiseList)
                     contractorAdapter = ContractorListAdapter(
                         requireContext(), filteredByExpertiseList, this
                     )
@@ -631,8 +632,8 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
 
 
     private fun clearAllFilterData() {
-        // Wrapped in try because filterData and categoryFilterAdapter are lateinit and only set
-        // once viewmodel.filterData emits. A search before that throws
+        // Wrapped in try because the filter adapters are lateinit and only set once
+        // viewmodel.filterData emits. A search before that throws
         // UninitializedPropertyAccessException, which is caught here so the search still runs.
         try {
             selectedRating = -1
@@ -769,7 +770,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
     }
 
     override fun onClick(position: Int) {
-        viewmodel.setContractorDetails(filteredByExpertiseList[position])
+        viewmodel.setContractorDetails(contractorAdapter.list[position])
         callAdobeEvent(
             "Contractors Search Result Screen",
             "cta_clicked",

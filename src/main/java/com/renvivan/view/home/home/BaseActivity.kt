@@ -1221,9 +1221,10 @@ class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Every type starts by showing the app bar and main toolbar and hiding the location bar. Views
-     * a type does not touch keep their state from the previous type. For example, ivMenu hidden by
-     * LocationSearch comes back only through the ivBack click.
+     * Every type starts by showing the app bar and main toolbar and hiding the location bar, which
+     * only LocationSearch (the store locator) shows again. Views a type does not touch keep their
+     * state from the previous type. For example, ivMenu hidden by LocationSearch comes back only
+     * through the ivBack click.
      */
     fun setToolBar(toolbarType: ToolbarType) {
         mBinding.homeLayout.appbar.visibility = View.VISIBLE
@@ -1299,6 +1300,7 @@ class BaseActivity : AppCompatActivity() {
                 mBinding.homeLayout.tvToolbarTitle.text = getString(R.string.store_locator)
                 mBinding.homeLayout.rlNotification.visibility = View.GONE
                 mBinding.homeLayout.rlToolbar.visibility = View.VISIBLE
+                mBinding.homeLayout.rlToolbarLocation.visibility = View.VISIBLE
             }
             else -> {
             }
