@@ -23,11 +23,13 @@ import org.robolectric.Shadows.shadowOf
  */
 object DecorTestData {
 
-    /** Starts the stand-in server once; call it from @BeforeClass, before the app is created. */
+    /**
+     * Starts the stand-in server (once per Robolectric sandbox, whose class loader holds its own
+     * StubServer) and points the app at it, so StubServer.get() sees what the app sends; call it
+     * from @BeforeClass, before the app is created.
+     */
     fun startServer() {
-        if (System.getProperty(ApiConstants.BASE_URL_PROPERTY) == null) {
-            System.setProperty(ApiConstants.BASE_URL_PROPERTY, StubServer.start())
-        }
+        System.setProperty(ApiConstants.BASE_URL_PROPERTY, StubServer.start())
     }
 
     /** Downloads wallpapers, textures, stencils, collections and designer collections. */

@@ -8,10 +8,9 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.iid.FirebaseInstanceId
 import com.renvivan.R
 import com.renvivan.RenviVanApplication
-import com.renvivan.api.ApiConstants
+import com.renvivan.decor.DecorTestData
 import com.renvivan.entities.model.notification.NotificationRequestBody
 import com.renvivan.firebase.MyFirebaseMessagingService
-import com.renvivan.stubserver.StubServer
 import com.renvivan.view.notification.NotificationActivity
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -34,11 +33,7 @@ class NotificationsTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun server() {
-            if (System.getProperty(ApiConstants.BASE_URL_PROPERTY) == null) {
-                System.setProperty(ApiConstants.BASE_URL_PROPERTY, StubServer.start())
-            }
-        }
+        fun server() = DecorTestData.startServer()
     }
 
     @Before

@@ -6,10 +6,9 @@ import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.RenviVanApplication
-import com.renvivan.api.ApiConstants
+import com.renvivan.decor.DecorTestData
 import com.renvivan.entities.model.collections.SavedCollectionModel
 import com.renvivan.repository.MyLibraryRepository
-import com.renvivan.stubserver.StubServer
 import com.renvivan.view.home.library.MyLibraryFragmentViewModel
 import com.renvivan.view.home.library.shots.SavedShotsFragment
 import com.renvivan.view.home.menu.MenuFragment
@@ -29,12 +28,8 @@ object LibraryTestData {
 
     val app get() = RuntimeEnvironment.getApplication() as RenviVanApplication
 
-    /** Starts the stand-in server once (call it from @BeforeClass) and gives the device an ANDROID_ID. */
-    fun startServer() {
-        if (System.getProperty(ApiConstants.BASE_URL_PROPERTY) == null) {
-            System.setProperty(ApiConstants.BASE_URL_PROPERTY, StubServer.start())
-        }
-    }
+    /** Starts the stand-in server and points the app at it (call it from @BeforeClass). */
+    fun startServer() = DecorTestData.startServer()
 
     /** What a device has and Robolectric leaves empty: the ANDROID_ID the screens report. Call it from @Before. */
     fun device() {
