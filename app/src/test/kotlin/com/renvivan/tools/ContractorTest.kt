@@ -39,13 +39,19 @@ class ContractorTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "tools-test-device")
     }
 
-    @Test
-    fun pincodeSearchListsContractorsAndCallBackSendsLead() {
+    /** Searches [pincode] with the [button] and waits until the list draws its contractors. */
+    private fun search(pincode: String, button: Int): ContractorActivity {
         val activity = DecorTestData.launch(ContractorActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<EditText>(R.id.searchPlace).setText("400053")
-        activity.findViewById<View>(R.id.btn_find_contractor).performClick()
+        activity.findViewById<EditText>(R.id.searchPlace).setText(pincode)
+        activity.findViewById<View>(button).performClick()
         DecorTestData.waitFor { drawnRows(activity.findViewById(R.id.contractor_list)).size > 0 }
+        return activity
+    }
+
+    @Test
+    fun pincodeSearchListsContractorsAndCallBackSendsLead() {
+        val activity = search("400053", R.id.btn_find_contractor)
         val list = activity.supportFragmentManager
             .findFragmentByTag(ContractorListFragment::class.java.simpleName) as ContractorListFragment
         assertEquals("Contractors in your area (1)", activity.findViewById<TextView>(R.id.tv_contractor_count).text.toString())
@@ -70,21 +76,14 @@ class ContractorTest {
 
     @Test
     fun searchIconListsContractorsForPincode() {
-        val activity = DecorTestData.launch(ContractorActivity::class.java)
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<EditText>(R.id.searchPlace).setText("400050")
-        activity.findViewById<View>(R.id.actionSearch).performClick()
-        DecorTestData.waitFor { drawnRows(activity.findViewById(R.id.contractor_list)).size > 0 }
+        val activity = search("400050", R.id.actionSearch)
         assertEquals("Contractors in your area (1)", activity.findViewById<TextView>(R.id.tv_contractor_count).text.toString())
     }
 
     @Test
     @Config(qualifiers = "w360dp-h800dp")
     fun filterDialogListsShownCategoriesAndApplyKeepsChosen() {
-        val activity = DecorTestData.launch(ContractorActivity::class.java)
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<EditText>(R.id.searchPlace).setText("400058")
-        activity.findViewById<View>(R.id.btn_find_contractor).performClick()
+        val activity = search("400058", R.id.btn_find_contractor)
         val contractors = { activity.findViewById<RecyclerView>(R.id.contractor_list) }
         DecorTestData.waitFor { drawnRows(contractors()).size == 2 }
         val filter = activity.supportFragmentManager

@@ -3,7 +3,6 @@ package com.renvivan.visualizer
 import android.content.Intent
 import android.view.View
 import com.renvivan.R
-import com.renvivan.RenviVanApplication
 import com.renvivan.api.ApiConstants
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.stubserver.StubServer
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -57,23 +55,10 @@ class GetThisLookTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun undoneDecorLeavesTheLookAndRedoBringsItBack() {
-        giveDeviceId()
-        val app = RuntimeEnvironment.getApplication() as RenviVanApplication
-        with(VisualizerActivity().also { app.component.inject(it) }.mVisualizeRepository) {
-            clear()
-            isEditThisLook = false
-            precutPos = -1
-            setVisualizerResources(listOf(twoWallPhoto()), emptyList())
-        }
+        giveTwoWallPhoto()
         val visualizer = Robolectric.buildActivity(VisualizerActivity::class.java).setup().get()
-        fun paint(id: String, r: String, b: String, x: Int) {
-            val before = visualizer.visualizedBitmap
-            visualizer.itemClicked(PalleteItemModel(ColorModel(id = id, name = id, R = r, G = "0", B = b)), 0)
-            visualizer.applySelectedAt(x, 40)
-            idleUntil("the flood") { visualizer.visualizedBitmap !== before }
-        }
-        paint("RED1", "250", "0", 20)
-        paint("BLUE1", "0", "250", SPLIT + 10)
+        paint(visualizer, PalleteItemModel(ColorModel(id = "RED1", name = "RED1", R = "250", G = "0", B = "0")), 20, 40)
+        paint(visualizer, PalleteItemModel(ColorModel(id = "BLUE1", name = "BLUE1", R = "0", G = "0", B = "250")), SPLIT + 10, 40)
         visualizer.findViewById<View>(R.id.cl_undo).performClick()
         visualizer.findViewById<View>(R.id.cl_save).performClick()
         visualizer.findViewById<View>(R.id.cl_redo).performClick()

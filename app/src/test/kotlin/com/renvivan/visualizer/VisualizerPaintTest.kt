@@ -55,30 +55,13 @@ class VisualizerPaintTest {
     private val app get() = RuntimeEnvironment.getApplication() as RenviVanApplication
 
     @Before
-    fun givePhoto() {
-        giveDeviceId()
-        val holder = VisualizerActivity().also { app.component.inject(it) }
-        with(holder.mVisualizeRepository) {
-            clear()
-            isEditThisLook = false
-            precutPos = -1
-            setVisualizerResources(listOf(twoWallPhoto()), emptyList())
-        }
-    }
+    fun givePhoto() = giveTwoWallPhoto()
 
     private fun openVisualizer(): VisualizerActivity =
         Robolectric.buildActivity(
             VisualizerActivity::class.java,
             Intent().putExtra("InteriorOrExterior", false).putExtra("lastScreenName", "Camera")
         ).setup().get()
-
-    private fun paint(activity: VisualizerActivity, model: PalleteItemModel, x: Int, y: Int): Bitmap {
-        val before = activity.visualizedBitmap
-        activity.itemClicked(model, 0)
-        activity.applySelectedAt(x, y)
-        idleUntil("the flood") { activity.visualizedBitmap !== before }
-        return activity.visualizedBitmap!!
-    }
 
     private fun red() = PalleteItemModel(ColorModel(id = "RED1", name = "Signal red", R = "250", G = "0", B = "0"))
 

@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.provider.Settings
+import com.renvivan.RenviVanApplication
+import com.renvivan.view.visualizer.VisualizerActivity
+import com.renvivan.view.visualizer.common.PalleteItemModel
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
@@ -34,4 +37,25 @@ internal fun isReddish(pixel: Int) = Color.red(pixel) > 180 && Color.green(pixel
 /** The device id the app's analytics read (a device always has one). */
 internal fun giveDeviceId() {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "visualizer-device")
+}
+
+/** Hands the visualizer the two-wall photo as a new look (not an edit of a saved one). */
+internal fun giveTwoWallPhoto() {
+    giveDeviceId()
+    val app = RuntimeEnvironment.getApplication() as RenviVanApplication
+    with(VisualizerActivity().also { app.component.inject(it) }.mVisualizeRepository) {
+        clear()
+        isEditThisLook = false
+        precutPos = -1
+        setVisualizerResources(listOf(twoWallPhoto()), emptyList())
+    }
+}
+
+/** Selects [model] and taps the photo's pixel ([x], [y]); returns the painted image. */
+internal fun paint(activity: VisualizerActivity, model: PalleteItemModel, x: Int, y: Int): Bitmap {
+    val before = activity.visualizedBitmap
+    activity.itemClicked(model, 0)
+    activity.applySelectedAt(x, y)
+    idleUntil("the flood") { activity.visualizedBitmap !== before }
+    return activity.visualizedBitmap!!
 }
