@@ -132,6 +132,7 @@ public class UserActionOptions implements Serializable, com.dynatrace.tools.andr
         && composeEnabled == options.composeEnabled
         && timeout == options.timeout
         && maxDuration == options.maxDuration
+        && emptyActions == options.emptyActions
         && namePrivacy == options.namePrivacy
         && Objects.equals(sensors, options.sensors);
   }
