@@ -363,7 +363,7 @@ class SharedPreferenceManager
   }
   fun setPhase2WallpaperChanges(status: Boolean)
   {
-    editor.putBoolean(PHASE_2_WALLPAPER,false)
+    editor.putBoolean(PHASE_2_WALLPAPER,status)
     editor.commit()
   }
   fun getPhase2Color():Boolean
