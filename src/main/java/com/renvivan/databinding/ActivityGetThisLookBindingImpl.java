@@ -221,8 +221,8 @@ public class ActivityGetThisLookBindingImpl extends ActivityGetThisLookBinding {
         // text and a colorFilterText tint. A null selection leaves both groups unhighlighted.
         if ((dirtyFlags & 0x3L) != 0) {
             // the selected service type highlights its option
-            selectedServiceTypeIdsApp = (selectedServiceType) == ("IDS_APP");
-            selectedServiceTypeApRp = (selectedServiceType) == ("AP_RP");
+            selectedServiceTypeIdsApp = ("IDS_APP").equals(selectedServiceType);
+            selectedServiceTypeApRp = ("AP_RP").equals(selectedServiceType);
             if((dirtyFlags & 0x3L) != 0) {
                 if(selectedServiceTypeIdsApp) {
                         dirtyFlags |= 0x20L;
