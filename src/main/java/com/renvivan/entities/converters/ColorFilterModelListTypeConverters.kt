@@ -13,7 +13,7 @@ class ColorFilterModelListTypeConverters {
             return emptyList()
         }
         val listType = object : TypeToken<List<ColorFilter>>() {}.type
-        return Utility.defaultGson().fromJson(data, listType)
+        return Utility.defaultGson().fromJson<List<ColorFilter>>(data, listType) ?: emptyList()
     }
 
     @TypeConverter
