@@ -13,7 +13,7 @@ class ColorModelListTypeConverters {
             return emptyList()
         }
         val listType = object : TypeToken<List<ColorModel>>() {}.type
-        return Utility.defaultGson().fromJson(data, listType)
+        return Utility.defaultGson().fromJson<List<ColorModel>?>(data, listType) ?: emptyList()
     }
 
     @TypeConverter

@@ -15,7 +15,7 @@ class PrecutImageListTypeConverters {
         // The TypeToken is needed so each element decodes as the nested PrecutModel.PrecutImage
         // type.
         val listType = object : TypeToken<List<PrecutModel.PrecutImage>>() {}.type
-        return Utility.defaultGson().fromJson(data, listType)
+        return Utility.defaultGson().fromJson<List<PrecutModel.PrecutImage>>(data, listType) ?: emptyList()
     }
 
     @TypeConverter
