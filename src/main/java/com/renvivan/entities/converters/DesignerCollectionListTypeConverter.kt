@@ -16,7 +16,7 @@ class DesignerCollectionListTypeConverter {
         // decodes as that type.
         val listType =
             object : TypeToken<List<DesignerCollections>>() {}.type
-        return Utility.defaultGson().fromJson(data, listType)
+        return Utility.defaultGson().fromJson<List<DesignerCollections>>(data, listType) ?: emptyList()
     }
 
     @TypeConverter
