@@ -11,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 class ListToStringTypeConverters {
     @TypeConverter
     fun stringtoList(data: String?): List<String> {
-        if (data == null) {
+        if (data.isNullOrEmpty()) {
             return emptyList()
         }
         val listType = object : TypeToken<List<String>>() {}.type
