@@ -19,7 +19,7 @@ class StencilLayerListTypeConverters {
         }
         val listType = object : TypeToken<List<StencilModel.StencilLayer>>() {}.type
 
-        return Utility.defaultGson().fromJson(data, listType)
+        return Utility.defaultGson().fromJson<List<StencilModel.StencilLayer>>(data, listType) ?: Collections.emptyList()
     }
 
     /**

@@ -20,7 +20,7 @@ class StencilModelListTypeConverters {
         // otherwise drop.
         val listType = object : TypeToken<List<StencilModel>>() {}.type
 
-        return Utility.defaultGson().fromJson(data, listType)
+        return Utility.defaultGson().fromJson<List<StencilModel>>(data, listType) ?: Collections.emptyList()
     }
 
     /**

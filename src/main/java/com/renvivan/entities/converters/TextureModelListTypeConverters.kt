@@ -19,7 +19,7 @@ class TextureModelListTypeConverters {
         // The TypeToken keeps the element type so Gson builds TextureModel items.
         val listType = object : TypeToken<List<TextureModel>>() {}.type
 
-        return Utility.defaultGson().fromJson(data, listType)
+        return Utility.defaultGson().fromJson<List<TextureModel>>(data, listType) ?: Collections.emptyList()
     }
 
     /**

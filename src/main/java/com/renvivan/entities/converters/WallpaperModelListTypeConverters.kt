@@ -18,7 +18,7 @@ class WallpaperModelListTypeConverters {
         }
         val listType = object : TypeToken<List<WallpaperModel>>() {}.type
 
-        return Utility.defaultGson().fromJson(data, listType)
+        return Utility.defaultGson().fromJson<List<WallpaperModel>>(data, listType) ?: Collections.emptyList()
     }
 
     /**
