@@ -49,13 +49,15 @@ class FilterCategoryAdapter(
                             it.titlecase(Locale.ROOT) else it.toString()
                     }
             bind.tvCategoryName.setOnClickListener {
+                val tappedPosition = holder.adapterPosition
+                if (tappedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The callback runs before clickedPosition changes, so the old row is still
                 // highlighted while it runs.
                 filterCategoryClick.itemClicked(
-                    filterTypes[holder.adapterPosition],
-                    holder.adapterPosition
+                    filterTypes[tappedPosition],
+                    tappedPosition
                 )
-                clickedPosition = holder.adapterPosition
+                clickedPosition = tappedPosition
                 // A full refresh is needed so the previously highlighted row repaints too.
                 notifyDataSetChanged()
             }

@@ -55,6 +55,7 @@ class HomeMenuRvAdapter(
 
             binding.llItemHomeMenu.setOnClickListener {
                 val mHolder = holder as RecyclerViewHolder<*>
+                if (mHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val textView = binding.tvItemHomeMenu
                 mPos=mHolder.adapterPosition
 
