@@ -88,16 +88,16 @@ class CollectionDecorRepository @Inject constructor(
         // Without "data" the old rows are kept and no flag changes.
         if (!jsonObject.has("data")) return
 
-        // Both tables are emptied before any new row is written, so a failure after this point
-        // leaves only the rows inserted before it.
+        // A missing or non-object "masterfilter" throws here, outside the loop's try, and reaches
+        // the catch in downloadCollectionDecor before the tables are cleared.
+        processFilterJson(jsonObject["masterfilter"] as JsonObject)
+
+        // Both tables are emptied before any new collection row is written, so a failure after
+        // this point leaves only the rows inserted before it.
         collectionDecorDao.deleteParentCollectionDecor()
         collectionDecorDao.deleteCollectionDecorData()
 
         val jsonArray = jsonObject.getAsJsonArray("data")
-
-        // A missing or non-object "masterfilter" throws here, outside the loop's try, and reaches
-        // the catch in downloadCollectionDecor after the tables were already cleared.
-        processFilterJson(jsonObject["masterfilter"] as JsonObject)
 
         Log.i("CollectionSIzeResponse", "Log After before insertion " + jsonArray.size());
 
@@ -249,6 +249,7 @@ class CollectionDecorRepository @Inject constructor(
 
 
         } catch (e: Exception) {
+            inCompleteDownload = false
             return
         }
         try {
