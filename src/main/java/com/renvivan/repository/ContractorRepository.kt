@@ -283,7 +283,7 @@ class ContractorRepository @Inject constructor(
                     callUsServiceTypeData.postValue(response.body())
                 }
             }catch (e:Exception){
-                Log.d("Exception", e.message!!)
+                Log.d("Exception", "${e.message}")
             }
         }
         return callUsServiceTypeData
@@ -301,7 +301,7 @@ class ContractorRepository @Inject constructor(
                     Log.d("Data", response.body().toString())
                 }
             } catch (e: Exception) {
-                Log.e("Error in response", e.message!!)
+                Log.e("Error in response", "${e.message}")
             }
         }
     }
