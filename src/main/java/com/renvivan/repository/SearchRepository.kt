@@ -171,7 +171,7 @@ class SearchRepository @Inject constructor(
 
     private fun getCollectionDecorFromJson(collectionDecorsArray: JsonArray): ArrayList<CollectionDecorSearchModel> {
         val item = ArrayList<CollectionDecorSearchModel>()
-        for (collectionDecorIndex in 0 until collectionDecorsArray.size()) {
+        loop@ for (collectionDecorIndex in 0 until collectionDecorsArray.size()) {
 
             val collectionDecorObject = collectionDecorsArray[collectionDecorIndex].asJsonObject
             val searchCollectionDecors = JsonObject()
@@ -211,7 +211,7 @@ class SearchRepository @Inject constructor(
                     )
                     collectionDecorObject.get("STENCIL_ID").asString.split(",", "|")
                 }
-                else -> return item
+                else -> continue@loop
             }
             val searchCollectionDecorsModel = Utility.defaultGson()
                 .fromJson(searchCollectionDecors, CollectionDecorSearchModel::class.java)
@@ -275,9 +275,9 @@ class SearchRepository @Inject constructor(
     fun getSearchCollections(): MediatorLiveData<List<CollectionDecorSearchModel>> {
         val result = MediatorLiveData<List<CollectionDecorSearchModel>>()
         appExecutors.diskIO().execute {
-            // Runs on the disk executor, so the value is delivered with postValue. At least one
-            // saved search row is expected here.
-            val data = searchDao.getSearchData().get(0).collectionDecors
+            // Runs on the disk executor, so the value is delivered with postValue. Nothing is
+            // posted when no search row is saved.
+            val data = searchDao.getSearchData().firstOrNull()?.collectionDecors ?: return@execute
             result.postValue(data)
         }
         return result
