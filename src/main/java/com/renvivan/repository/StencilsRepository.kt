@@ -83,6 +83,7 @@ class StencilsRepository @Inject constructor(
             val familyId = familyJSON["FAMILY_ID"].asString
             val familyName = familyJSON["FAMILY_NAME"].asString
             val stencilsArray = familyJSON.getAsJsonArray("STENCILS")
+            val firstStoredIndex = stencilList.size
             for (j in 0 until stencilsArray.size()) {
                 val stencilJSON = stencilsArray[j].asJsonObject
                 val stencil = StencilModel(
@@ -109,12 +110,12 @@ class StencilsRepository @Inject constructor(
                 }
                 if (stencil.id.isNotEmpty() && stencil.thumbnail.isNotEmpty()) stencilList.add(stencil)
             }
-            // A family is listed only with at least one stencil; its first stencil opens it.
-            if (familyId.isNotEmpty() && stencilsArray.size() > 0) {
+            // A family is listed only with at least one stored stencil; its first stored stencil opens it.
+            if (familyId.isNotEmpty() && stencilList.size > firstStoredIndex) {
                 familyList.add(
                     StencilFamilyModel(
                         familyId = familyId,
-                        stencilChildId = stencilsArray[0].asJsonObject["STENCIL_ID"].asString,
+                        stencilChildId = stencilList[firstStoredIndex].id,
                         thumbnail = familyJSON["THUMBNAIL"]?.asString ?: "",
                         dashboardThumbnail = familyJSON["DASHBOARD_THUMBNAIL"]?.asString ?: "",
                         name = familyName,
