@@ -33,6 +33,8 @@ class DeeplinkReceiver : BroadcastReceiver() {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra(KEY_DEEPLINK, deeplink)
                 customPayload?.let { putExtra(KEY_CUSTOM_PAYLOAD, it) }
+                (intent.getStringExtra(KEY_DECOR_ID) ?: linkData?.getQueryParameter("decorid"))
+                    ?.let { putExtra(KEY_DECOR_ID, it) }
             })
         }
     }
