@@ -33,8 +33,11 @@ class SecureGlideModule : AppGlideModule() {
         val sslContext =
             SSLContext.getInstance("TLS").apply { init(null, arrayOf(x509TrustManager), null) }
 
-        // The pinner and TLS context above are built but not applied to this client
-        val client = OkHttpClient.Builder().build()
+        // The pinner and TLS context above are applied to this client
+        val client = OkHttpClient.Builder()
+            .sslSocketFactory(sslContext.socketFactory, x509TrustManager)
+            .certificatePinner(certificatePinner)
+            .build()
 
         // Replacing the GlideUrl loader routes every Glide URL fetch through this OkHttp client.
         registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(client))
