@@ -104,7 +104,7 @@ class AsianPaintGalleryActivity : AppCompatActivity() {
                     }else{
                         precutList = precutModels.filter { it.category != "EXTERIOR" }
                     }
-                    this.precutModels.addAll(precutList)
+                    this.precutModels.addAll(precutList.filter { it.baseImagePath.isNotEmpty() && it.imagesDownloaded })
                     val list = ArrayList<GallaryModel>()
                     for (precutModel in precutList) {
                         // Precuts without a base image path or with undownloaded images are not
