@@ -146,9 +146,9 @@ class PaintBudgetMiniActivity : AppCompatActivity() {
         var check = false
         if (isRePaintSelected || isFreshPaintSelected) {
             if (isExteriorSelected || isInteriorPaintSelected) {
-                // An empty field is caught here, before toInt() is called.
+                // An empty field is caught here, before toIntOrNull() is called.
                 if (binding.enterSqFt.text.toString().isNotEmpty()) {
-                    val sqFt: Int = binding.enterSqFt.text.toString().toInt()
+                    val sqFt: Int = binding.enterSqFt.text.toString().toIntOrNull() ?: 0
                     // Zero gets its own message, separate from the minimum-area message below.
                     if (sqFt != 0) {
                         // The smallest accepted area is 100. For example, 99 is rejected with the

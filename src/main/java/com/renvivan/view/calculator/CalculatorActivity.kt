@@ -190,11 +190,11 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
                 var heightint = 0
 
                 if (mBinding.paintWidthRight!!.text.toString().isNotEmpty() && !mBinding.paintWidthRight!!.text.toString().isBlank()) {
-                    widithint = mBinding.paintWidthRight!!.text.toString().toInt()
+                    widithint = mBinding.paintWidthRight!!.text.toString().toIntOrNull() ?: 0
                 }
 
                 if (!s.toString().isBlank() && s.toString().isNotEmpty()) {
-                    heightint = s.toString().toInt()
+                    heightint = s.toString().toIntOrNull() ?: 0
                 }
 
                 // No price update happens until a product has been selected.
@@ -322,18 +322,17 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
                     calculatorViewModel.setCalsData(getPaintCategory(paintsitem1, datalist))
                     calculatorViewModel.selectionChange().observe(this, {
                         if (it != null && it) {
-                            // An empty field counts as 0, but any non-numeric text makes toInt
-                            // throw.
+                            // An empty field counts as 0, and so does text that is no Int.
                             if (mBinding.paintHeightLeft.text.length > 0) {
                                 enteredHeight =
-                                    mBinding.paintHeightLeft.text.toString().toInt()
+                                    mBinding.paintHeightLeft.text.toString().toIntOrNull() ?: 0
                             } else {
                                 enteredHeight = 0
                                 // have to add validation
                             }
 
                             if (mBinding.paintWidthRight.text.length > 0) {
-                                enteredWidth = mBinding.paintWidthRight.text.toString().toInt()
+                                enteredWidth = mBinding.paintWidthRight.text.toString().toIntOrNull() ?: 0
                             } else {
                                 enteredWidth = 0
                                 // have to add validation

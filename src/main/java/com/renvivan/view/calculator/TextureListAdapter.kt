@@ -120,13 +120,13 @@ class TextureListAdapter(
                     var str = ""
                     val width = textureWidthRight.text.toString().let {
                         if (it.isNotEmpty() && it.isNotBlank()) {
-                            it.toInt()
+                            it.toIntOrNull() ?: 0
                         } else
                             0
                     }
                     val height = p0.toString().let {
                         if (it.isNotEmpty() && it.isNotBlank()) {
-                            it.toInt()
+                            it.toIntOrNull() ?: 0
                         } else
                             0
                     }
@@ -163,13 +163,13 @@ class TextureListAdapter(
                     var str = ""
                     val height = textureHeightLeft.text.toString().let {
                         if (it.isNotEmpty()) {
-                            it.toInt()
+                            it.toIntOrNull() ?: 0
                         } else
                             0
                     }
                     val width = p0.toString().let {
                         if (it.isNotEmpty() && it.isNotBlank()) {
-                            it.toInt()
+                            it.toIntOrNull() ?: 0
                         } else
                             0
                     }
