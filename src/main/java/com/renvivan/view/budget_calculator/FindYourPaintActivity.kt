@@ -192,6 +192,7 @@ class FindYourPaintActivity : AppCompatActivity() {
                 val request: DownloadManager.Request = DownloadManager.Request(
                     Uri.parse(url)
                 );
+                (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request);
 
             }
 

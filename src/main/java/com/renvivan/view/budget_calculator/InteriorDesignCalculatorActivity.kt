@@ -173,6 +173,7 @@ class InteriorDesignCalculatorActivity : AppCompatActivity() {
                 }
             } else {
                 val request = DownloadManager.Request(Uri.parse(url))
+                (getSystemService(DOWNLOAD_SERVICE) as DownloadManager).enqueue(request)
             }
         }
 

@@ -168,7 +168,7 @@ class PaintBudgetCalculatorActivity : AppCompatActivity() {
         binding.pbcWebView.setDownloadListener { url, userAgent, contentDisposition, mimeType, contentLength ->
 
             Log.i("CalculatorPaintBudget", "Url for download $url")
-            // Only "blob:" links are passed to DownloadManager here.
+            // "blob:" links are passed to DownloadManager without the prefix, other links as they are.
             if (url.startsWith("blob:")) {
                 try {
 
@@ -204,7 +204,8 @@ class PaintBudgetCalculatorActivity : AppCompatActivity() {
             } else {
 
 
-                DownloadManager.Request(Uri.parse(url))
+                (getSystemService(DOWNLOAD_SERVICE) as DownloadManager)
+                    .enqueue(DownloadManager.Request(Uri.parse(url)))
 
             }
 

@@ -187,7 +187,8 @@ class WaterProofingCalculatorActivity : AppCompatActivity() {
                 }
 
             } else {
-                DownloadManager.Request(Uri.parse(url))
+                (getSystemService(DOWNLOAD_SERVICE) as DownloadManager)
+                    .enqueue(DownloadManager.Request(Uri.parse(url)))
             }
 
         }
