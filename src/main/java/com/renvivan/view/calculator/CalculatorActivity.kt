@@ -500,6 +500,7 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
             }
             val total = minTotal+texturePrice
             val totals = actualTotal+texturePrice
+            totalPrice = totals
 
             mBinding.totalPrice.text = df.format(total) + " - " + df.format(totals)
         }
