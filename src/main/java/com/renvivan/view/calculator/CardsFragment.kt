@@ -38,7 +38,7 @@ class CardsFragment : Fragment(), ProductItemInterface {
             // fragments of the same activity.
             calculatorViewModel = ViewModelProvider(requireActivity(), factory)[CalculatorViewModel::class.java]
         }
-        calculatorViewModel.getCalsData().observe(requireActivity(), {
+        calculatorViewModel.getCalsData().observe(viewLifecycleOwner, {
             it?.let {
                 // Each new list builds a new adapter that is seeded with the current selection, so
                 // the selection marker survives list changes.
