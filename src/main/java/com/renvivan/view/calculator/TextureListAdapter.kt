@@ -31,7 +31,10 @@ class TextureListAdapter(
     class Holder(
         val binding: PriceItemTextureBinding
     ) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var heightWatcher: TextWatcher? = null
+        var widthWatcher: TextWatcher? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val binding = PriceItemTextureBinding.inflate(
@@ -106,6 +109,8 @@ class TextureListAdapter(
             // Either size field recomputes from both fields. An empty field counts as 0, so area
             // and price stay 0 until both are filled. For example, height 10 and width 12 give 120
             // sq ft, and the exterior price is PRICE_PER_SQFT times 120.
+            holder.heightWatcher?.let { textureHeightLeft.removeTextChangedListener(it) }
+            holder.widthWatcher?.let { textureWidthRight.removeTextChangedListener(it) }
             textureHeightLeft.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
@@ -146,7 +151,7 @@ class TextureListAdapter(
 
                 }
 
-            })
+            }.also { holder.heightWatcher = it })
             // Mirrors the height watcher with the two fields swapped, so editing either field
             // gives the same area and price.
             textureWidthRight.addTextChangedListener(object : TextWatcher {
@@ -185,7 +190,7 @@ class TextureListAdapter(
                     textureprice.text = "Rs $str"
                     topItemInterface.onChangeArea(position, str.toDouble())
                 }
-            })
+            }.also { holder.widthWatcher = it })
         }
     }
 }
