@@ -91,6 +91,8 @@ class TextureListAdapter(
             // Reports the initial price so the parent has a value for this row before any edit.
             // The shown text is parsed back, so the displayed and reported numbers match.
             topItemInterface.onChangeArea(position, str.toDouble())
+            container.visibility = View.GONE
+            actionTexture.setImageResource(R.drawable.plus_sign)
             actionTexture.setOnClickListener {
 
                 // The icon follows the container: plus while collapsed, minus while expanded.

@@ -36,6 +36,8 @@ class WallpaperListAdapter(val wallpapers: List<WallpaperModel>, val context: Co
         // "Wallpaper 5".
         holder.binding.wallpaperNo.text="Wallpaper "+ (position+1)
         holder.binding.stencilsSrc.loadImageWithCoil(wallpapers[holder.adapterPosition].image,R.drawable.image_place_holder,100,100)
+        holder.binding.container.setVisibility(View.GONE)
+        holder.binding.actionWallpaper.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.plus_sign))
 
         holder.binding.actionWallpaper.setOnClickListener {
             // Visibility of the container is the only toggle state, so the icon is picked from it:
