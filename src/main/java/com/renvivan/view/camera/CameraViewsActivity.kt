@@ -121,7 +121,9 @@ class CameraViewsActivity : AppCompatActivity(), CameraBridgeViewBase.CvCameraVi
             val precut = Mat()
             // Native code receives Mat addresses and returns the address of its result, which
             // Mat(long) wraps below.
-            val dst=colorFlood(inputFrame.rgba().nativeObjAddr,0,0,precut.nativeObjAddr, 250,0,0)
+            val dst=colorFlood(inputFrame.rgba().nativeObjAddr,touchX.toInt(),touchY.toInt(),precut.nativeObjAddr, 250,0,0)
+            precut.release()
+            rgba?.release()
             rgba = Mat(dst)
             return rgba!!
         } else {
