@@ -1491,7 +1491,7 @@ class ColorsDetailsActivity : AppCompatActivity(), FilterInterface {
                 // A non-empty mSelectedColorIdFromSearch, taken from the "colorfamily" extra,
                 // selects the search path. selectedColorModelSearch must then be non-null because
                 // of the !!.
-                if(mSelectedColorIdFromSearch!=""){
+                if(mSelectedColorIdFromSearch!="" && selectedColorModelSearch != null){
                     mColorsViewModel.getColorNameById(
                         selectedColorModelSearch!!.id, isExterior
                     ).observe(this@ColorsDetailsActivity, { word ->
