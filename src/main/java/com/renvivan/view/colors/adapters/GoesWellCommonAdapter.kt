@@ -59,6 +59,7 @@ class GoesWellCommonAdapter(
         val t = list[holder.adapterPosition]
         if(t is PalleteItemModel){
             val model:PalleteItemModel=t
+            binding.image.setOnClickListener(null)
             NLogger.LOG("click","Model"+model.model)
             when (model.model){
                 is WallpaperModel -> {
@@ -96,6 +97,7 @@ class GoesWellCommonAdapter(
 
         }else {
             binding.tvColorName.visibility = View.VISIBLE
+            binding.image.colorFilter = null
             // For raw models, the callback gets the position captured at bind time and a type
             // string. The receiver uses these to find the item.
             when (t) {
