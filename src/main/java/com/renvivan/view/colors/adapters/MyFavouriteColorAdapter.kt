@@ -194,6 +194,7 @@ class MyFavouriteColorAdapter(
 
     fun removeItem(mPosition: Int) {
         list.removeAt(mPosition)
+        if (mPosition == lastClicked) lastClicked = -1 else if (mPosition < lastClicked) lastClicked--
         notifyItemRemoved(mPosition)
     }
 
