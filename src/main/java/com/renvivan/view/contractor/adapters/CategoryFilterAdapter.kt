@@ -47,6 +47,14 @@ class CategoryFilterAdapter(
         // count 12 give "Wood(12)".
         binding.categoryTitle.text = list[holder.adapterPosition].value+"("+list[holder.adapterPosition].count+")"
 
+        if(list[holder.adapterPosition].selected){
+            binding.categoryTitle.background = context.resources.getDrawable(R.drawable.rounded_bg_tomato)
+            binding.categoryTitle.setTextColor(context.resources.getColor(R.color.colorWhite))
+        }else{
+            binding.categoryTitle.background = context.resources.getDrawable(R.drawable.rounded_bg_white)
+            binding.categoryTitle.setTextColor(context.resources.getColor(R.color.colorLightBlue))
+        }
+
         binding.root.setOnClickListener {
             // The flag is flipped before styling, so the branch below reads the new value: tomato
             // background with white text when selected, white background with light blue text
