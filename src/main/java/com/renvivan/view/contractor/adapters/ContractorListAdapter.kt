@@ -99,6 +99,7 @@ class ContractorListAdapter(
             if (avgRating == null) {
                 binding.tvRatings.text =""
                 binding.tvRatingText.visibility = View.GONE
+                binding.ratings.rating = 0f
             } else {
                 binding.tvRatings.visibility = View.VISIBLE
                 binding.tvRatingText.visibility = View.VISIBLE
