@@ -53,6 +53,16 @@ class ExpertiseAdapter(
 
         binding.imageView4.loadImageWithCoil(list[holder.adapterPosition].imgUrl)
 
+        if (list[position].selected) {
+            binding.textView6.background =
+                    context.resources.getDrawable(R.drawable.yelow_background_bg)
+            binding.textView6.setTextColor(context.resources.getColor(R.color.colorWhite))
+        } else {
+            binding.textView6.background =
+                    context.resources.getDrawable(R.drawable.filter_background_bg)
+            binding.textView6.setTextColor(context.resources.getColor(R.color.colorLightBlue))
+        }
+
         binding.root.setOnClickListener {
             // Flip the flag before styling, because the branch reads the updated value: yellow
             // background with white text when selected, filter background with light blue text
