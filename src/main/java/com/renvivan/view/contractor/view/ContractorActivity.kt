@@ -40,9 +40,8 @@ class ContractorActivity : AppCompatActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_contractor)
         setUpToolbar()
         // The fragment manager restores its own back stack on recreation, so the home fragment is
-        // added only on first creation.
-        if (savedInstanceState == null)
-            initView()
+        // added only when the container is empty.
+        initView()
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
@@ -97,7 +96,8 @@ class ContractorActivity : AppCompatActivity() {
     private fun initView() {
         (application as RenviVanApplication).component.inject(this)
         viewmodel = ViewModelProvider(this, factory).get(ContractorViewmodel::class.java)
-        replaceFragment(ContractorHomefragment())
+        if (supportFragmentManager.findFragmentById(R.id.container) == null)
+            replaceFragment(ContractorHomefragment())
         // Routes the toolbar arrow through the dispatcher so it gets the same analytics and
         // back-stack handling as the system back button.
         mBinding.customToolbar.actionBack.setOnClickListener{
