@@ -104,9 +104,9 @@ class ContractorListAdapter(
                 binding.tvRatings.visibility = View.VISIBLE
                 binding.tvRatingText.visibility = View.VISIBLE
                 binding.tvRatings.text =avgRating
-                // avgRating is a String. toFloat() throws NumberFormatException when it is not
-                // numeric; "4.5" gives 4.5f.
-                binding.ratings.rating = avgRating.toFloat()
+                // avgRating is a String. A blank or non-numeric value shows no stars; "4.5" gives
+                // 4.5f.
+                binding.ratings.rating = avgRating.toFloatOrNull() ?: 0f
             }
 
 

@@ -217,6 +217,7 @@ class ContractorDetails : Fragment() {
         (requireActivity() as ContractorActivity).mBinding.customToolbar.actionFilter.setOnClickListener {
             // contractorDetails is set only in showDetails, so this needs at least one non-null
             // details emission first.
+            if (!::contractorDetails.isInitialized) return@setOnClickListener
             val share = viewmodel.getShareContent(contractorDetails.firstName,contractorDetails.contractorId)
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
@@ -231,7 +232,7 @@ class ContractorDetails : Fragment() {
             }
             callAdobeEvent("Contractor Details Screen", "cta_clicked", "Contractor-share", "NA","NA","NA","NA", "trackAction")
         }
-        (requireActivity() as ContractorActivity).mBinding.customToolbar.actionSearch.setOnClickListener { downloadProfile() }
+        (requireActivity() as ContractorActivity).mBinding.customToolbar.actionSearch.setOnClickListener { if (::contractorDetails.isInitialized) downloadProfile() }
         AppConstants.searchContractorBack.add("Contractor Details Screen")
         callAdobeEvent(
             "Contractor Details Screen",
@@ -445,7 +446,7 @@ class ContractorDetails : Fragment() {
             }
             else{
                 mBinding.tvDetailsRating.text=it.avgRating+" Rating"
-                mBinding.ratings.rating=it.avgRating.toFloat()
+                mBinding.ratings.rating=it.avgRating.toFloatOrNull() ?: 0.0f
             }
             mBinding.tvTotalRatings.text="Ratings and Reviews (${it.customerReviews.size})"
             // Wraps items onto new lines instead of scrolling sideways.
@@ -495,9 +496,9 @@ class ContractorDetails : Fragment() {
     private fun getBedgeText(it: Contractor): String {
         var bedgeText=""
         if(!it.avgRating.isNullOrBlank()) {
-            if(it.totalRatingCount>=10  &&  it.avgRating.toDouble()>=4.0 && it.project_images.size>=6)
+            if(it.totalRatingCount>=10  &&  (it.avgRating.toDoubleOrNull() ?: 0.0)>=4.0 && it.project_images.size>=6)
                 bedgeText="Expert Joy Partner"
-            else if (it.totalRatingCount>=10  &&  it.avgRating.toDouble()>=4.0  && it.project_images.size<6)
+            else if (it.totalRatingCount>=10  &&  (it.avgRating.toDoubleOrNull() ?: 0.0)>=4.0  && it.project_images.size<6)
                 bedgeText="Joy partner"
         }
         return bedgeText

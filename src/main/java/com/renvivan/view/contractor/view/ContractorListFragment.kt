@@ -742,7 +742,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
             val avgRating = dummy[i].avgRating
             if (avgRating.isNullOrBlank() || avgRating.isEmpty()) continue
 
-            if (avgRating.toDouble() >= rating) {
+            if ((avgRating.toDoubleOrNull() ?: 0.0) >= rating) {
                 list.add(dummy[i])
             }
         }
