@@ -112,8 +112,8 @@ class ContractorHomefragment : Fragment() {
 
         viewmodel.fetchContractorFilters()
 
-        // This observer is tied to the activity's lifecycle, not to this fragment's view.
-        viewmodel.getContractorFilters().observe(requireActivity(), Observer {
+        // This observer is tied to this fragment's view lifecycle, not to the activity's.
+        viewmodel.getContractorFilters().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 try {
                     expList.clear()

@@ -588,9 +588,8 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
 
 
         }
-        // Observed with the activity as owner, so this observer lives as long as the activity
-        // rather than this fragment's view.
-        viewmodel.getPlacesList().observe(requireActivity(), Observer<PlacesList> {
+        // Tied to this fragment's view, so it stops once this list is closed.
+        viewmodel.getPlacesList().observe(viewLifecycleOwner, Observer<PlacesList> {
 
             Log.d("PlaceResponse", it.result.toString())
 
