@@ -722,7 +722,7 @@ class ContractorListFragment : Fragment(), ContractorListAdapter.OnClickListItem
         //check for the rating
         if (selectedRating != -1) {
             filteredContractorList = filtersByRatings(
-                selectedRating.toDouble(), filteredContractorList
+                (selectedRating + 1).toDouble(), filteredContractorList
             )
         }
 
