@@ -33,12 +33,15 @@ class DesignersPLPAdapter(val listItems: ArrayList<DesignerCollections>,
             onTileClickedEvents.onTileClicked(listItems[position],listItems[position].collectionName!!)
         }
         val roomShotOne = listItems[position].roomShotOne
-        // Without a room shot the load is skipped and the image view is left unchanged.
+        // Without a room shot nothing is loaded: the view's earlier request is dropped and the
+        // placeholder is shown.
         if (roomShotOne != null)
             holder.itemTextureListBinding.ivTextureImageCard.loadImageWithCoil(
                 roomShotOne,
                 R.drawable.image_place_holder
             )
+        else
+            holder.itemTextureListBinding.ivTextureImageCard.loadImageWithCoil(null, R.drawable.image_place_holder)
     }
 
     override fun getItemCount(): Int {
