@@ -195,7 +195,9 @@ class CollectionDetailsActivity : AppCompatActivity() {
           mSelectedColorModels.clear()
           setVpAdapter()
           mSelectedCollectionDecorModel?.let {
-            mBinding.ivRvDecor.loadImageWithCoil(it.wallshotList[1])
+            if (it.wallshotList.size > 1) {
+              mBinding.ivRvDecor.loadImageWithCoil(it.wallshotList[1])
+            }
             mBinding.tvCollectionName.text = it.categoryName
           }
 
@@ -668,7 +670,7 @@ class CollectionDetailsActivity : AppCompatActivity() {
     mSelectedCollectionDecorModel?.let {
       mBinding.tvCollectionName.text = it.categoryName
       Log.d("imagelist","${it.thumbnailList}, ${it.wallshotList}")
-      if (it.wallshotList.isNotEmpty()) {
+      if (it.wallshotList.size > 1) {
         mBinding.ivRvDecor.loadImageWithCoil(it.wallshotList[1], R.drawable.image_place_holder)
       }
     }
