@@ -676,6 +676,7 @@ class CatalougeFragment : Fragment(), onCataloguesClickInterface {
                 "            }\n" +
                 "        }"
             val jsonObject = JSONObject(response)
+        targetResponseArray.clear()
 
         val keysItr: Iterator<String> = jsonObject.keys()
         while (keysItr.hasNext()) {
@@ -691,8 +692,8 @@ class CatalougeFragment : Fragment(), onCataloguesClickInterface {
             targetResponseArray.add(data)
 
         }
-            // Same main-thread hand-off as in callTargetApi. Rows parsed above are appended to
-            // whatever targetResponseArray already holds.
+            // Same main-thread hand-off as in callTargetApi. Rows parsed above replace whatever
+            // targetResponseArray held before.
             CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> })
                 .launch {
                     catalogueAdapter.setList(targetResponseArray)
