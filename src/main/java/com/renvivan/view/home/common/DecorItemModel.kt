@@ -88,9 +88,8 @@ data class DecorItemModel(
         decorItemType = decorItemType,
         model = collectionDecorModel
     ){
-        // Only the first thumbnail is used. A null list leaves imageUrl null; an empty list
-        // throws.
-        this.imageUrl = collectionDecorModel?.thumbnailList?.get(0)
+        // Only the first thumbnail is used. A null or empty list leaves imageUrl null.
+        this.imageUrl = collectionDecorModel?.thumbnailList?.firstOrNull()
         // Set to empty rather than null, unlike the other kinds, where a null model gives a null
         // title.
         this.title = ""
