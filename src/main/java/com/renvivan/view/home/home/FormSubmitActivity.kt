@@ -47,8 +47,9 @@ class FormSubmitActivity : AppCompatActivity() {
                 mBinding.bannerWallpaper.loadImageWithCoil(it.imageUrl)
             }
         }
-        // Relies on the observer having set bannerModel; reading the lateinit before then throws.
+        // Taps before the observer has set bannerModel are ignored.
         mBinding.bannerWallpaper.setOnClickListener {
+            if (!::bannerModel.isInitialized) return@setOnClickListener
 
             // An action that matches no branch falls back to CameraActivity without the camera
             // extras.
