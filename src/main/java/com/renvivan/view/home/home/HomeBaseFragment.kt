@@ -503,6 +503,12 @@ class HomeBaseFragment : Fragment() {
                 R.color.colorTextGrey
             )
         )
+        mClickedTv?.setTextColor(
+            ContextCompat.getColor(
+                requireContext(),
+                R.color.colorTextGrey
+            )
+        )
         mIndicator?.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.color_white))
         mClickedRootLayout?.setBackgroundColor(resources.getColor(R.color.colorWhite))
 
