@@ -1395,6 +1395,12 @@ class HomeFragment : Fragment(), GpsListener {
         }
     }
 
+    override fun onDestroyView() {
+        runnablePager?.let { handlerViewPager.removeCallbacks(it) }
+        runnableStripBanners?.let { handlerStripBanners.removeCallbacks(it) }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // The null-safe call allows destruction even if appUpdateManager was never assigned.
         appUpdateManager?.unregisterListener(installStateUpdatedListener)
@@ -1789,6 +1795,8 @@ class HomeFragment : Fragment(), GpsListener {
             // Set up ViewPager2
 
             mBinding.onboardViewpagerStripBanners.adapter = staticAdapter
+
+            runnableStripBanners?.let { handlerStripBanners.removeCallbacks(it) }
 
             runnableStripBanners = Runnable {
                 // Wraps to the first page after the last; with four drawables, index 3 advances to
