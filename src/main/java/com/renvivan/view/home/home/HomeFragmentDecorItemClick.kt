@@ -27,7 +27,7 @@ class HomeFragmentDecorItemClick(private val fragment: HomeFragment): DecorItemC
             val contentModel = decorItem.model as StencilFamilyModel
             fragment.mAdobeRepository.postAdobeEventSlideDecorClick(
                 AdobeScreenName.home,
-                DecorType.Color,
+                DecorType.Stencil,
                 contentModel.name
             )
             // Sets home as the back target before leaving. Both branches do this.

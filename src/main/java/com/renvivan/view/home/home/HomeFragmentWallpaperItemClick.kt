@@ -26,7 +26,7 @@ internal class HomeFragmentWallpaperItemClick(private val fragment: HomeFragment
         if (decorItem.decorItemType == DecorItemType.Content) {
             fragment.mAdobeRepository.postAdobeEventSlideDecorClick(
                 screenType = AdobeScreenName.home,
-                decorType = DecorType.Color,
+                decorType = DecorType.Wallpaper,
                 decorName = (decorItem.model as WallpaperFamilyModel).name
             )
             AppConstants.setOnBack(AdobeScreenName.home.screenName)
