@@ -146,7 +146,7 @@ class HomeFragmentViewModel(
     }
 
     fun getRefreshStatus(refreshBody: RefreshBody) {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, e -> println(e.localizedMessage) }) {
             val exceptionHandler =
                 object : CoroutineExceptionHandler,
                     AbstractCoroutineContextElement(CoroutineExceptionHandler) {
@@ -194,7 +194,7 @@ class HomeFragmentViewModel(
     }
 
     fun getColorsData(): LiveData<List<DecorItemModel>> {
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, e -> println(e.localizedMessage) }) {
             // The colour list is loaded only while the shared LiveData holds no value. Later calls
             // return the same instance with its cached list.
             if (mediatorAllLiveData.value == null) {
@@ -255,9 +255,9 @@ class HomeFragmentViewModel(
         val statusChange = RefreshModel()
         var isChanged = false
         // Launched in GlobalScope, so the refresh keeps running after this ViewModel is cleared.
-        // The steps run one after another in a single coroutine. Nothing catches errors here, so
-        // an exception in any step skips the later steps and the final report.
-        GlobalScope.launch {
+        // The steps run one after another in a single coroutine. An exception in any step is
+        // logged and skips the later steps and the final report.
+        GlobalScope.launch(CoroutineExceptionHandler { _, e -> println(e.localizedMessage) }) {
             if (!refreshStatus.COLORSPECTRA) {
                 colorsRepository.downloadColors(false)
                 statusChange.COLORSPECTRA = true
