@@ -70,6 +70,7 @@ class DecorRvAdapter(
                     // backgroundColor leaves the background as it was.
                     if (decorList[mHolder.adapterPosition].decorType == DecorType.Color
                     ) {
+                        binding.ivRvDecor.setImageDrawable(null)
                         if (decorList[mHolder.adapterPosition].backgroundColor != null) {
                             binding.rlRvDecor.setBackgroundColor(
                                 decorList[mHolder.adapterPosition].backgroundColor!!
