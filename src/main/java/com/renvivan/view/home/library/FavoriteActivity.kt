@@ -569,6 +569,9 @@ class FavoriteActivity : AppCompatActivity() {
                 eList,
                 object : CollectionFilterItemClick {
                     override fun itemClicked(categoryName: String, position: Int) {
+                        mSelectedItem = null
+                        isItemSelectedForDeletion = false
+                        mSelectedPosition = -1
                         when (categoryName) {
                             "Designer Collections" -> {
                                 mSelectedTab = categoryName
