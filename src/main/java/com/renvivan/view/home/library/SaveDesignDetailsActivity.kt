@@ -233,8 +233,8 @@ class SaveDesignDetailsActivity : AppCompatActivity(), GoesWellWithItemClick {
             } else {
                 val networkUtils = NetworkUtils(this)
                 if (networkUtils.isInternetAvailable()) {
-                    // A non-cancelable loader is shown here. Only the SUCCESS and ERROR branches
-                    // in samModelApiCall dismiss it.
+                    // A non-cancelable loader is shown here. samModelApiCall dismisses it on
+                    // SUCCESS, on ERROR, or when no request could be built.
                     startProgress()
                     samModelApiCall()
                 } else {
@@ -338,9 +338,15 @@ class SaveDesignDetailsActivity : AppCompatActivity(), GoesWellWithItemClick {
             "VisualizerAPICALLTrackSAM",
             "LOG ::: VISUALIZER API request made $startTime"
         )
-        // This requires a non-null LiveData. sendImageToSamModel returns null whenever building
-        // the request throws.
-        sendImageToSamModel()!!.observe(this) { samModelResponseResource: Resource<SAMModelResponse>? ->
+        // A null LiveData skips the call and navigates at once. sendImageToSamModel returns null
+        // whenever building the request throws.
+        val samLiveData = sendImageToSamModel()
+        if (samLiveData == null) {
+            dialog.dismiss()
+            navigateToVisualizerScreen()
+            return
+        }
+        samLiveData.observe(this) { samModelResponseResource: Resource<SAMModelResponse>? ->
             if (samModelResponseResource != null) {
                 if (samModelResponseResource.status === Status.SUCCESS) {
                     val endTime = System.currentTimeMillis()
