@@ -58,9 +58,13 @@ class SaveDesignWithRvAdapter(
                 } else {
                     binding.tvItemId.visibility = View.GONE
                 }
+                binding.ivRvDecor.clearColorFilter()
                 if (palleteobj.decorType == DecorType.Color) {
                     (palleteobj.backgroundColor)?.let { binding.ivRvDecor.setColorFilter(it) }
                 } else {
+                    if (palleteobj.imageUrl == null) {
+                        binding.ivRvDecor.setImageResource(R.drawable.image_place_holder)
+                    }
                     palleteobj.imageUrl?.let {
                         binding.ivRvDecor.loadImageWithCoil(
                             it,
