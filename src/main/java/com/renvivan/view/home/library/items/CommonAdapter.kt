@@ -123,13 +123,15 @@ class CommonAdapter(
             }
             DECORLIST -> {
                 val item = list[position] as DecorItemModel
-                // A null imageUrl ends the bind here, before the title, text style and click
-                // listener are set for this row.
-                val imageUrl = item.imageUrl ?: return
-                holder.binding.bgImage.loadImageWithCoil(
-                    imageUrl,
-                    R.drawable.image_place_holder
-                )
+                // A null imageUrl skips the image load; the title, text style and click
+                // listener are still set for this row.
+                val imageUrl = item.imageUrl
+                if (imageUrl != null) {
+                    holder.binding.bgImage.loadImageWithCoil(
+                        imageUrl,
+                        R.drawable.image_place_holder
+                    )
+                }
                 holder.binding.title.text =
                     item.title.toString().lowercase(Locale.getDefault()).replaceFirstChar {
                         if (it.isLowerCase()) it.titlecase(
@@ -191,8 +193,8 @@ class CommonAdapter(
             }
             COLLECTIONSEARCHDECOR -> {
                 val item = list[position] as CollectionDecorSearchModel
-                // Only the first thumbnail is shown. With an empty thumbnailList, nothing else in
-                // this branch runs.
+                // Only the first thumbnail is shown. With an empty thumbnailList, no image is
+                // loaded.
                 if (item.thumbnailList.isNotEmpty()) {
                     val thumbnail = item.thumbnailList[0] as String
 
@@ -202,16 +204,16 @@ class CommonAdapter(
                         200,
                         200
                     )
-                    holder.binding.title.visibility = View.VISIBLE
-                    holder.binding.title.text = item.name.lowercase(Locale.getDefault()).replaceFirstChar {
-                        if (it.isLowerCase()) it.titlecase(
-                            Locale.ROOT
-                        ) else it.toString()
-                    }
-                    holder.binding.bgImage.setOnClickListener {
-                        AppConstants.setSubSectionSearch("Popular Ideas")
-                        searchItemInterface.onItemClick(false, item, position)
-                    }
+                }
+                holder.binding.title.visibility = View.VISIBLE
+                holder.binding.title.text = item.name.lowercase(Locale.getDefault()).replaceFirstChar {
+                    if (it.isLowerCase()) it.titlecase(
+                        Locale.ROOT
+                    ) else it.toString()
+                }
+                holder.binding.bgImage.setOnClickListener {
+                    AppConstants.setSubSectionSearch("Popular Ideas")
+                    searchItemInterface.onItemClick(false, item, position)
                 }
             }
             DESIGNERCOLLECTIONS -> {
