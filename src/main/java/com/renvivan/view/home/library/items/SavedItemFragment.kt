@@ -85,8 +85,7 @@ class SavedItemFragment : Fragment(), SearchItemInterface {
     }
 
     /**
-     * A null or empty list is ignored, so the section keeps whatever visibility and adapter it
-     * already had. Each non-empty update builds a new adapter.
+     * A null or empty list hides the section. Each non-empty update builds a new adapter.
      */
     private var colorData: Observer<List<ColorModel>> = Observer {
         if (it != null && it.isNotEmpty()) {
@@ -109,6 +108,8 @@ class SavedItemFragment : Fragment(), SearchItemInterface {
                         true
                     )
             }
+        } else {
+            mBinding.colorLayout.visibility = View.GONE
         }
     }
 
@@ -129,6 +130,8 @@ class SavedItemFragment : Fragment(), SearchItemInterface {
                         true
                     )
             }
+        } else {
+            mBinding.wallpaperLayout.visibility = View.GONE
         }
     }
 
@@ -140,6 +143,8 @@ class SavedItemFragment : Fragment(), SearchItemInterface {
                 mBinding.textureList.adapter =
                     CommonAdapter(act, this.width, 4, it, this, false, true)
             }
+        } else {
+            mBinding.textureLayout.visibility = View.GONE
         }
     }
 
@@ -151,6 +156,8 @@ class SavedItemFragment : Fragment(), SearchItemInterface {
                 mBinding.stencilsList.adapter =
                     CommonAdapter(act, this.width, 4, it, this, false, true)
             }
+        } else {
+            mBinding.stencilsLayout.visibility = View.GONE
         }
     }
 
