@@ -49,6 +49,9 @@ class ShotsAdapter(private val context:Context, val mScreenWidth: Int, private v
         }
         list.add( collectionList[position].thumbnailbaseImagePath)
         holder.binding.tvCollection.text = collectionList[position].collectionName
+        holder.binding.llCollection.visibility = View.VISIBLE
+        holder.binding.llCollectionEdit.visibility = View.GONE
+        holder.binding.etCollection.setText("")
         holder.binding.itemList.layoutManager=GridLayoutManager(context, 3)
         // Grid width is the screen less 50dp, e.g. 1080px at density 3 gives 1080 - 150 = 930px.
         val layoutWidth: Int = mScreenWidth - SizeUtils.convertDpToPx(context, 50).toInt()
