@@ -102,7 +102,7 @@ class ShotsDetailsActivity : AppCompatActivity() {
                 selectedPosition = position
                 appliedCollectionModel?.let { mainModel ->
                     // The last page shows the base image, which has no palette.
-                    if (position == mainModel.appliedCollections.size) {
+                    if (position == visibleStyles(mainModel).size) {
                         mBinding.tvCollectionName.text = mainModel.collectionName
                         mBinding.contentView.visibility = GONE
                         mBinding.title.visibility = GONE
@@ -118,7 +118,7 @@ class ShotsDetailsActivity : AppCompatActivity() {
                             this@ShotsDetailsActivity, 5
                         )
                         val item =
-                            mainModel.appliedCollections[position] as SavedCollectionModel.VisualizedImageModel
+                            visibleStyles(mainModel)[position] as SavedCollectionModel.VisualizedImageModel
                         itemList = getPaleteModels(
                             item.appliedColors + item.appliedStencils
                                     + item.appliedWallpapers + item.appliedTextures
@@ -149,14 +149,14 @@ class ShotsDetailsActivity : AppCompatActivity() {
 
         mBinding.actionEdit.setOnClickListener {
             appliedCollectionModel?.let { mainModel ->
+                val item = visibleStyles(mainModel).getOrNull(selectedPosition)
+                        as? SavedCollectionModel.VisualizedImageModel ?: return@let
                 mAdobeRepository.postAdobeEventSavedCollectionEvent(
                     mainModel, SavedShotEventType.Edit
                 )
                 // Clears earlier visualizer state so models from a previous session do not mix
                 // with this style.
                 mVisualizeRepository.clear()
-                val item =
-                    mainModel.appliedCollections[selectedPosition] as SavedCollectionModel.VisualizedImageModel
                 val selectedModels = ArrayList<Any>()
                 selectedModels.addAll(item.appliedColors)
                 selectedModels.addAll(item.appliedWallpapers)
@@ -196,9 +196,9 @@ class ShotsDetailsActivity : AppCompatActivity() {
                     if (appliedCollections.size == 1) {
                         mMyLibraryViewModel.deleteCollection(this)
                         finish()
-                    } else if (selectedPosition < appliedCollections.size) {
+                    } else if (selectedPosition < visibleStyles(savedCollectionModel).size) {
                         val selectedModel =
-                            savedCollectionModel.appliedCollections[selectedPosition] as SavedCollectionModel.VisualizedImageModel
+                            visibleStyles(savedCollectionModel)[selectedPosition] as SavedCollectionModel.VisualizedImageModel
                         val saveAbles =
                             ArrayList<SavedCollectionModel.VisualizedImageModel>()
                         var deleteRemote = true
@@ -303,19 +303,19 @@ class ShotsDetailsActivity : AppCompatActivity() {
             )
             mBinding.viewPager.adapter = pagerAdapter
 
-            appliedCollectionModel?.let { mainCollection ->
+            visibleStyles(mainModel).firstOrNull()?.let { firstStyle ->
                 val itemList: ArrayList<PalleteItemModel>
                 mBinding.itemList.layoutManager = GridLayoutManager(
                     this@ShotsDetailsActivity,
                     5
                 )
-                // The palette starts with the first style because page 0 is shown first. This
-                // throws if appliedCollections is empty.
+                // The palette starts with the first shown style because page 0 is shown first.
+                // With every style deleted, page 0 is the base image and no palette is set.
                 itemList = getPaleteModels(
-                    (mainCollection.appliedCollections[0] as SavedCollectionModel.VisualizedImageModel).appliedColors +
-                            (mainCollection.appliedCollections[0] as SavedCollectionModel.VisualizedImageModel).appliedStencils
-                            + (mainCollection.appliedCollections[0] as SavedCollectionModel.VisualizedImageModel).appliedWallpapers +
-                            (mainCollection.appliedCollections[0] as SavedCollectionModel.VisualizedImageModel).appliedTextures
+                    firstStyle.appliedColors +
+                            firstStyle.appliedStencils
+                            + firstStyle.appliedWallpapers +
+                            firstStyle.appliedTextures
                 )
                 mBinding.itemList.adapter = PalleteRvAdapter(
                     this@ShotsDetailsActivity,
@@ -356,6 +356,12 @@ class ShotsDetailsActivity : AppCompatActivity() {
         }
         return itemList
     }
+
+    /**
+     * Styles that have a pager page, in pager order.
+     */
+    private fun visibleStyles(model: SavedCollectionModel) =
+        model.appliedCollections.filter { !it.isDeleted }
 
     internal fun getPalleteItemDimens(): PalleteItemDimens {
         // Five cells per row to match the five-column grid, with 10 px taken off each. For
