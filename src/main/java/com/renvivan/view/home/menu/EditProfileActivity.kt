@@ -149,7 +149,7 @@ class EditProfileActivity : AppCompatActivity() {
 
             // Requiring a space ensures there is a second word for lastName when saving.
             if (!binding.editFirstName.text.isNullOrEmpty()
-                && !binding.editFirstName.text!!.contains(" ")
+                && !binding.editFirstName.text!!.trim().contains(" ")
             ) {
                 binding.editFirstName.setError("Enter name correctly")
                 canSave = false
@@ -220,9 +220,12 @@ class EditProfileActivity : AppCompatActivity() {
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
                 isCameraPermissionGranted =
                     permissions[Manifest.permission.CAMERA] ?: isCameraPermissionGranted
-                // The storage step runs after every camera result, whether or not the camera
-                // permission was granted.
-                permissionStorage()
+                // The storage step runs only after the camera permission was granted.
+                if (isCameraPermissionGranted) {
+                    permissionStorage()
+                } else {
+                    toastShort(this, "Permissions not granted")
+                }
 
             }
     }
@@ -232,15 +235,16 @@ class EditProfileActivity : AppCompatActivity() {
         var updatedInfoMap:MutableMap<String,Any> = mutableMapOf()
         var profileInfoMap: MutableMap<String,Any> = mutableMapOf()
 
-        val firstName = binding.editFirstName.text!!.split(" ")[0]
-        // The save handler only gets here when the name contains a space, so the split has at
+        val nameParts = binding.editFirstName.text!!.trim().split(Regex("\\s+"))
+        val firstName = nameParts[0]
+        // The save handler only gets here when the trimmed name contains a space, so the split has at
         // least two parts. Only the first two words are sent: "A B C" becomes firstName "A" and
         // lastName "B".
-        val lastName = binding.editFirstName.text!!.split(" ")[1]
+        val lastName = nameParts[1]
         profileInfoMap["firstName"] = firstName
         profileInfoMap["lastName"] = lastName
         profileInfoMap["zip"] = binding.editPinCode.text!!.toString()
-        profileInfoMap["email"] = mPreferenceManager.getUserEmail()
+        profileInfoMap["email"] = binding.editEmail.text!!.toString()
         val profileString = Gson().toJson(profileInfoMap)
 
         // The profile map is sent as one JSON string under "profile", not as a nested map.
@@ -249,7 +253,7 @@ class EditProfileActivity : AppCompatActivity() {
 
         gigya.setAccount(updatedInfoMap,object : GigyaCallback<MyAccount>() {
             override fun onError(gigyaError: GigyaError) {
-
+                toastShort(this@EditProfileActivity, gigyaError.localizedMessage)
             }
 
             override fun onSuccess(account: MyAccount) {
@@ -291,9 +295,14 @@ class EditProfileActivity : AppCompatActivity() {
                 binding.idForSymbol.visibility = View.GONE
                 binding.progressBar.visibility = View.VISIBLE
 
-                // The empty handler discards any exception thrown in this block, so a failed
-                // decode shows no toast.
-                CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }).launch {
+                // The handler hides the progress bar and shows a toast when this block throws, so
+                // a failed decode is reported.
+                CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, _ ->
+                    runOnUiThread {
+                        binding.progressBar.visibility = View.GONE
+                        toastShort(this@EditProfileActivity, "Could not load the image")
+                    }
+                }).launch {
 
                     val imageStream = contentResolver.openInputStream(data.data!!)
                     val bitmap = getBitmapFromStream(imageStream!!)
