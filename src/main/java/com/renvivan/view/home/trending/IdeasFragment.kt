@@ -207,11 +207,13 @@ class IdeasFragment : Fragment() {
                                 // started back on the UI thread through runOnUiThread.
                                 CoroutineScope(Dispatchers.IO).launch {
                                     val stencilModel =
-                                        stencilDao.getStencilModelFromId(collectionDecorModel.decorIds[0])!!
+                                        stencilDao.getStencilModelFromId(collectionDecorModel.decorIds[0]) ?: return@launch
                                     AppConstants.onBack = AdobeScreenName.ideas.screenName
                                     AppConstants.collectionCategoryForPlPtoPDP =stencilModel.category
 
-                                   requireActivity().runOnUiThread {
+                                   val hostActivity = activity ?: return@launch
+                                   hostActivity.runOnUiThread {
+                                       if (!isAdded) return@runOnUiThread
                                        val intent = Intent(requireActivity(), StencilDetailsActivity::class.java).apply {
                                            putExtra("selectedFamilyName", "Geometric")
                                            putExtra("productName", stencilModel.name)
