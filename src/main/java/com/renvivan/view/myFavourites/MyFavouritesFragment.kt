@@ -401,6 +401,7 @@ class MyFavouritesFragment : Fragment() {
         val headingsList: List<String> = arrayListOf("Designer Collections", "Colours", "Textures", "Wallpapers", "Stencils")
         val filterAdapter = MyFavouritesFilterAdapter(emptyList(), object : CollectionFilterItemClick {
             override fun itemClicked(categoryName: String, position: Int) {
+                isItemSelectedForDeletion = false
                 // This is set before the event is sent, so the tab event carries the newly chosen
                 // category.
                 productTypes = categoryName
@@ -454,10 +455,10 @@ class MyFavouritesFragment : Fragment() {
     }
 
     private fun findDesignerIdPresentFromExterior(shadeId: String?, mDesignerCollections: DesignerCollections) {
-        // The observer is bound to the activity's lifecycle rather than the view's, and each
-        // emission starts CameraActivity. isAvailable needs both a matching shade and a roomType
-        // of exactly "Exterior". The isExterior extra is always false here.
-        mMyLibraryViewModel.getCollectionsShade(shadeId ?: "").observe(requireActivity()) { mDesignerCollectionsFromExterior ->
+        // The observer is bound to the view's lifecycle, so no emission reaches a fragment whose
+        // view is gone, and each emission starts CameraActivity. isAvailable needs both a matching
+        // shade and a roomType of exactly "Exterior". The isExterior extra is always false here.
+        mMyLibraryViewModel.getCollectionsShade(shadeId ?: "").observe(viewLifecycleOwner) { mDesignerCollectionsFromExterior ->
             isAvailable = mDesignerCollectionsFromExterior != null && mDesignerCollections.roomType == "Exterior"
 
 
@@ -480,7 +481,7 @@ class MyFavouritesFragment : Fragment() {
         // The id is looked up with an "E" suffix, so a colour with id "123" is matched against
         // "123E". isAvailable is true only when that record exists and the selected colour is
         // itself exterior. An analytics page view is posted only in that case.
-        mMyLibraryViewModel.getColorModelIdFromExterior("${shadeId}E").observe(requireActivity()) { mExteriorColorModel ->
+        mMyLibraryViewModel.getColorModelIdFromExterior("${shadeId}E").observe(viewLifecycleOwner) { mExteriorColorModel ->
             if (mExteriorColorModel != null && mColorModel.isExterior) {
                 isAvailable = true
                 mAdobeRepository.postAdobeColorPageView(
