@@ -157,8 +157,11 @@ class NotificationActivity : AppCompatActivity() {
         // The flag keeps the item out of the observer's rebuild on any later emission.
         notificationModel.isDeleted = true
         nonDeletedNotifications.remove(notificationModel)
-        // This adapter gets every remaining non-deleted item, not only today's.
-        notificationRvAdapter.setNotifications(nonDeletedNotifications)
+        todayNotificationsList.remove(notificationModel)
+        allNotificationList.remove(notificationModel)
+        // Each adapter gets only its own remaining non-deleted items.
+        notificationRvAdapter.setNotifications(todayNotificationsList)
+        notificationRvAllAdapter.setNotifications(allNotificationList)
         // Stores the deleted flag through the ViewModel.
         mNotificationViewModel.updateNotification(notificationModel)
     }
