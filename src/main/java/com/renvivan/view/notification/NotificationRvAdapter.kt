@@ -53,6 +53,9 @@ class NotificationRvAdapter(
                             com.renvivan.R.drawable.image_place_holder
                         )
                     }
+                    if (notificationModel.imageUrl == null) {
+                        this.ivNotificationImage.setImageDrawable(null)
+                    }
                     this.tvDate.text = TimeUtils.getTimeAgo(notificationModel.recievedTime.time)
                     // The card and the button both send the same model to the same callback.
                     this.cvNotificationCard.setOnClickListener {

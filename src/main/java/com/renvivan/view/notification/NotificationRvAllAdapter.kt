@@ -54,6 +54,9 @@ class NotificationRvAllAdapter(
                             com.renvivan.R.drawable.image_place_holder
                         )
                     }
+                    if (notificationModel.imageUrl == null) {
+                        this.ivNotificationImage.setImageDrawable(null)
+                    }
                     this.tvDate.text = TimeUtils.getTimeAgo(notificationModel.recievedTime.time)
                     // Tapping the card or the button reports the same model to the callback.
                     this.cvNotificationCard.setOnClickListener {
