@@ -95,6 +95,9 @@ class ColorDetailsSearchActivity : AppCompatActivity(), SearchItemInterface {
         // the product and the tapped colour's name as the chosen option.
         mselectedModel=item as ColorModel
         mBinding.colorTitle.text=mColorList[position].name
+        mselectedModel?.id?.apply {
+            findColourIdPresentFromExterior(this)
+        }
 
 
     }
