@@ -56,8 +56,8 @@ class CommonSearchAdapter(
         when (holder.itemViewType) {
             COLLECTIONSEARCHDECOR -> {
                 val item = list[position] as CollectionDecorSearchModel
-                // A collection with an empty thumbnailList gets no image, no title and no click
-                // listener from this bind.
+                // A collection with an empty thumbnailList gets no image from this bind, and its
+                // title and click listener are cleared.
                 if(item.thumbnailList.isNotEmpty()){
                     val thumbnail = item.thumbnailList[0] as String
                     loadImageWithCoil(holder.binding.bgImage, thumbnail, R.drawable.image_place_holder, 200, 200)
@@ -69,6 +69,9 @@ class CommonSearchAdapter(
                         AppConstants.setSubSectionSearch("NA")
                         searchItemInterface.onItemClick(false, item, position)
                     }
+                } else {
+                    holder.binding.title.text = ""
+                    holder.binding.bgImage.setOnClickListener(null)
                 }
 
             }
@@ -117,9 +120,13 @@ class CommonSearchAdapter(
             DECORLIST -> {
 
                 val item = list[position] as DecorItemModel
-                // With a null imageUrl the bind stops here, so the title, text style and click
-                // listener are not set for this row.
-                val decorimageUrl = item.imageUrl ?: return
+                // With a null imageUrl the title and click listener are cleared and the bind
+                // stops here, so the text style is not set for this row.
+                val decorimageUrl = item.imageUrl ?: run {
+                    holder.binding.title.text = ""
+                    holder.binding.bgImage.setOnClickListener(null)
+                    return
+                }
                 loadImageWithCoil(holder.binding.bgImage, decorimageUrl, R.drawable.image_place_holder)
                 holder.binding.title.text = item.title.toString().lowercase(Locale.getDefault()).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString() }
                 holder.binding.title.textSize = 14f
