@@ -1179,7 +1179,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
                                     intent.putExtra("isFromSearch", true)
                                     intent.putExtra("IsExterior", false)
                                     intent.putExtra("selectedFamilyName", stencil.familyName)
-                                    intent.putExtra("selectedChildId", item.id)
+                                    intent.putExtra("selectedChildId", stencil.id)
                                     startActivity(intent)
 
                                     if (!isRecent) {
@@ -1206,7 +1206,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
                                     if (!isRecent) {
                                         RecentModel(
                                             color.name,
-                                            color, 4, null, null, null
+                                            color, 0, null, null, null
                                         )
                                             .let {
                                                 searchViewModel.addRecentHistory(it)
@@ -1245,7 +1245,7 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
                                     if (!isRecent) {
                                         RecentModel(
                                             texture.categoryName,
-                                            null, 4, null, texture, null
+                                            null, 1, null, texture, null
                                         )
                                             .let {
                                                 searchViewModel.addRecentHistory(it)
