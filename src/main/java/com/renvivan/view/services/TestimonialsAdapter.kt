@@ -46,8 +46,8 @@ class TestimonialsAdapter(
     }
 
     override fun bindVH(holder: TestimonialsViewHolder, position: Int) {
-        // An empty image skips loading entirely. The image, progress bar and play icon are left as
-        // an earlier binding of this holder set them.
+        // An empty image skips loading entirely. The image, progress bar and play icon are cleared
+        // instead.
         if (testimonials[position].image.isNotEmpty()) {
             val requestOptions = RequestOptions()
             holder.itemBinding.testimonialImage.loadImageWithCoilAnim(testimonials[position].image)
@@ -85,16 +85,27 @@ class TestimonialsAdapter(
                         return false
                     }
                 }).apply(requestOptions).into(holder.itemBinding.testimonialImage)
+        } else {
+            GlideApp.with(context).clear(holder.itemBinding.testimonialImage)
+            holder.itemBinding.testimonialImage.setImageDrawable(null)
+            holder.itemBinding.progressBar.visibility = View.GONE
+            holder.itemBinding.playCircle.visibility = View.GONE
         }
         if (testimonials[position].name.isNotEmpty()) {
             // The trailing comma separates the name from the place text.
             holder.itemBinding.nameOfCustomer.text = "${testimonials[position].name},"
+        } else {
+            holder.itemBinding.nameOfCustomer.text = ""
         }
         if (testimonials[position].place.isNotEmpty()) {
             holder.itemBinding.customerAddress.text = testimonials[position].place
+        } else {
+            holder.itemBinding.customerAddress.text = ""
         }
         if (testimonials[position].content.isNotEmpty()) {
             holder.itemBinding.contentSection.text = testimonials[position].content
+        } else {
+            holder.itemBinding.contentSection.text = ""
         }
 
         holder.itemBinding.testimonialLayout.setOnClickListener {
