@@ -302,11 +302,12 @@ class SplashActivity : AppCompatActivity() {
                 // Waits 3000 ms so the logo animations can play before leaving.
                 delay(splashDuration)
                 // The extra is "link" plus the path, e.g. path "/decor/x" gives "link/decor/x".
-                // This branch skips the onboarding and user-type gates and does not finish the
-                // splash or set isNavigated.
+                // The extras are copied into mIntent so this branch passes the same onboarding and
+                // user-type gates as any other launch.
                 deepLinkIntent.putExtra("deeplink", "link${appLinkData?.path}")
                 deepLinkIntent.putExtra("decor_Id", deepLinkIntentData)
-                startActivity(deepLinkIntent)
+                mIntent.putExtras(deepLinkIntent)
+                navigateToNextScreen()
             }
         }else{
             CoroutineScope(Dispatchers.Main).launch {
