@@ -795,9 +795,8 @@ class StencilDetailsActivity : AppCompatActivity() {
         adobeEvents.tab_selected = "interior"
         adobeEvents.screenName = "Stencils PDP Screen"
         adobeEvents.trackEventType = trackTypeName
-        // Requires the "selectedChildId" extra. A null id throws here, and onCreate calls this
-        // unconditionally.
-        adobeEvents.productId = mSelectedChildId!!
+        // Without the "selectedChildId" extra the product id is reported as empty.
+        adobeEvents.productId = mSelectedChildId ?: ""
         adobeEvents.productName = productNames
         adobeEvents.collectionCategory = AppConstants.collectionCategoryForPlPtoPDP ?: ""
         mAdobeRepository.postAdobeEvent(eventName, adobeEvents)
