@@ -39,6 +39,11 @@ class StoreLocatorAdapter(
         // This flag lives only in the listener's closure, so every bind starts it at false. The
         // current visibility of the sections is never read to set it.
         var isDownArrowClicked = false;
+        binding.tvProducts.visibility = View.GONE;
+        binding.chipGroupChoice.visibility = View.GONE;
+        binding.tvServices.visibility = View.GONE;
+        binding.chipGroupServicechoice.visibility = View.GONE;
+        binding.ivDownArrow.loadImageWithDrawable(R.drawable.chevron_arrow_down_blue);
         // Toggle the products and services sections
         binding.ivDownArrow.setOnClickListener {
             // The first tap shows products and services and turns the arrow up. The next tap uses
