@@ -3,6 +3,7 @@ package com.renvivan.view.store
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
@@ -214,10 +215,16 @@ class StoreLocatorFragment : Fragment(), Storeinterface,  GpsListener {
                 request1: WebResourceRequest?
             ): Boolean {
                 // Returning true stops the WebView from loading the link itself. If no app can
-                // handle the URI, startActivity throws ActivityNotFoundException.
+                // handle the URI, the link is ignored.
                 val webpage: Uri = request1!!.url
+                // Navigations the page makes on its own stay in the WebView.
+                if (!request1.hasGesture()) return false
                 val intent = Intent(Intent.ACTION_VIEW, webpage)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
                 return true
             }
 
@@ -336,9 +343,8 @@ class StoreLocatorFragment : Fragment(), Storeinterface,  GpsListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 1000 is handled. Other codes get just the superclass call.
         if (requestCode == 1000) {
-            // Only the first result is checked. In getLocation that is ACCESS_FINE_LOCATION, so a
-            // grant of coarse location alone takes the denied branch.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // A grant of either fine or coarse location is enough for the lookup.
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 mFusedLocationClient?.let { fusedLocationProviderClient ->
                     activity?.let { fragmentActivity ->
                         fusedLocationProviderClient.lastLocation.addOnSuccessListener(fragmentActivity) { location ->
@@ -439,10 +445,12 @@ class StoreLocatorFragment : Fragment(), Storeinterface,  GpsListener {
         postAdobeEvent("directions", store, false)
         val latitude = latLng.latitude
         val longitude = latLng.longitude
-        // The start point is wayLatitude/wayLongitude, which stay 0.0,0.0 until a device fix has
-        // been read. For example, after only a place search the URL starts with saddr=0.0,0.0.
-        val uri =
+        // The start point is wayLatitude/wayLongitude once a device fix has been read. Without a
+        // fix, saddr is left out and the maps app picks the start point.
+        val uri = if (myLocation != null)
             "http://maps.google.com/maps?saddr=$wayLatitude,$wayLongitude&daddr=$latitude,$longitude"
+        else
+            "http://maps.google.com/maps?daddr=$latitude,$longitude"
         val intent = Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri))
         startActivity(intent)
 
