@@ -49,7 +49,7 @@ class CollectionsAdapter(
             itemBinding.ivCollectionCard.setOnClickListener {
                 // The position is re-read at click time because rows can move after binding; -1
                 // means the holder is no longer bound.
-                if ((holder as RecyclerViewHolder<*>).adapterPosition != -1) {
+                if ((holder as RecyclerViewHolder<*>).adapterPosition != -1 && holder.adapterPosition < textureList.size) {
                     textureItemClick.itemClicked(textureList[holder.adapterPosition], holder.adapterPosition)
                     clickedPosition = holder.adapterPosition
                     // A full refresh makes every row rebind after clickedPosition changes.
