@@ -815,9 +815,8 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
                     ProductTypeClickListener(this, list, allItems, paintItemAdapter),
                     this
                 )
-                if (it.category.isNotEmpty()) {
-                    // list[0] assumes at least one product type with items. With no such entry
-                    // this index throws even if category is non-empty.
+                if (it.category.isNotEmpty() && list.isNotEmpty()) {
+                    // list[0] is read only when at least one product type has items.
                     productTypeSelected = list[0]
                     allItems[list[0]]?.let { it1 -> paintItemAdapter.getItems(it1) }
                 }
