@@ -118,10 +118,9 @@ class ColorPaletteFragment : Fragment() {
         mBinding.rvColors.layoutManager = grid
 
 
-        // The owner is the activity, so this observer lives as long as the activity rather than
-        // this view.
+        // The owner is the view, so this observer ends with this view.
         mColorsViewModel.getColorFamilyData().observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { list ->
             try {
 
@@ -181,7 +180,7 @@ class ColorPaletteFragment : Fragment() {
         // hidden.
         Coroutines.main {
             val recentColors = mColorsViewModel.getRecentSelectedColorShadesLive()
-            recentColors.observe(requireActivity()) { list ->
+            recentColors.observe(viewLifecycleOwner) { list ->
                 if (list.isNotEmpty()) {
                     val recentColorsList = list.map { PalleteItemModel(it) }
                     mBinding.recentShadesText.visibility = View.VISIBLE
@@ -195,7 +194,7 @@ class ColorPaletteFragment : Fragment() {
         // "COOL NEUTRALS" is the family shown first. Emissions are ignored while isColorSelected
         // is true, so a family picked through setColorFamilyPosition is not replaced. Shades are
         // split by HomeFragment.selectionExterior: exterior when true, interior otherwise.
-        mColorsViewModel.getColorList("COOL NEUTRALS").observe(requireActivity()) {
+        mColorsViewModel.getColorList("COOL NEUTRALS").observe(viewLifecycleOwner) {
             mBinding.allShadesText.visibility = View.VISIBLE
             if (it.isNotEmpty() && !isColorSelected) {
                 // The list is cleared before refilling, so repeated emissions do not duplicate
@@ -459,8 +458,7 @@ class ColorPaletteFragment : Fragment() {
 
         ((requireActivity() as VisualizerActivity)).mBinding.loader.visibility =
             View.VISIBLE
-        // Unlike the other observers here, this one is tied to the view lifecycle and stops when
-        // the view is destroyed.
+        // Tied to the view lifecycle: it stops when the view is destroyed.
         mColorsViewModel.getColorList(colorFamilyModel.id).observe(viewLifecycleOwner) { list ->
 
             if (!list.isNullOrEmpty()) {
@@ -473,8 +471,9 @@ class ColorPaletteFragment : Fragment() {
                 var exteriorList = list1.map { PalleteItemModel(it) }
                 var interiorList = list2.map { PalleteItemModel(it) }
 
+                mColorPalleteList.clear()
                 if (HomeFragment.selectionExterior) {
-                    // Shades are added after whatever mColorPalleteList already holds.
+                    // The family's shades replace whatever mColorPalleteList held before.
                     mColorPalleteList.addAll(exteriorList)
                     mColorChildAdapter?.setList(mColorPalleteList)
                 } else {
