@@ -199,6 +199,7 @@ class ColorPickerActivity : AppCompatActivity() {
                     selectedList.reverse()
                     colorPickerSelectedRvAdapter.setList(selectedList)
                     colorPickerSelectedRvAdapter.setSelectionPosition(0)
+                    selectedShadeModel = null
                     setSimilarShades(0)
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -430,7 +431,7 @@ class ColorPickerActivity : AppCompatActivity() {
                 override fun itemRemoved(shadeSelectModel: ShadeSelectModel, position: Int) {
                     colorPickerSelectedRvAdapter.removeItem(position)
                     colorPickerSelectedRvAdapter.setSelectionPosition(-1)
-                    shadeSelectedList.removeAt(position)
+                    shadeSelectedList.removeAt(shadeSelectedList.size - 1 - position)
                     colorPickerSelectedRvAdapter.notifyDataSetChanged()
                 }
 
