@@ -109,11 +109,12 @@ class ColorsViewModel(
      */
     fun getAllColorList(): LiveData<List<ColorModel>> {
         viewModelScope.launch {
+            // Reserves the window on the main thread before loading, so the next call starts where
+            // this one ends.
+            val pageOffset = offset
+            offset += size
             kotlinx.coroutines.withContext(Dispatchers.IO) {
-                allColorsLivedata.postValue(colorsRepository.getAllColorListWithOffset(size, offset ))
-                // Advances only after the page is posted, so the next call starts where this one
-                // ended.
-                offset += size
+                allColorsLivedata.postValue(colorsRepository.getAllColorListWithOffset(size, pageOffset ))
             }
         }
         return allColorsLivedata
