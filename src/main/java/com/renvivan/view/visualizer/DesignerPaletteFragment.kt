@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.renvivan.RenviVanApplication
@@ -56,6 +57,7 @@ class DesignerPaletteFragment : Fragment() {
     @Inject
     lateinit var designerCollectionsViewModelFactory: DesignerCollectionsViewModel.Factory
     private lateinit var designerCollectionsViewModel: DesignerCollectionsViewModel
+    private var designerCollectionsLive: LiveData<*>? = null
     private var mColorFamilyAdapter: PalleteColorFamilyRvAdapter? = null
     var mColorFamilyPosition = 0
     private var colorFamilyList: List<PalleteItemModel>? = null
@@ -205,11 +207,11 @@ class DesignerPaletteFragment : Fragment() {
             )
         }
 
-        // Observed with the activity as owner. An empty result keeps the header hidden and the
+        // Observed with the view as owner. An empty result keeps the header hidden and the
         // previous list in place.
         Coroutines.main {
             designerCollectionsViewModel.getRecentSelectedShadesLive()
-                .observe(requireActivity()) { recentShades ->
+                .observe(viewLifecycleOwner) { recentShades ->
                     if (recentShades.isNotEmpty()) {
                         val listPallete = recentShades.map { PalleteItemModel(it) }
                         mBinding.recentShadesText.visibility = View.VISIBLE
@@ -219,11 +221,11 @@ class DesignerPaletteFragment : Fragment() {
         }
 
         Log.d("SabyaSachiColours","Before Query getCollectionsByName")
-        // The activity is the lifecycle owner, so this observer stays registered for the
-        // activity's lifetime, not the view's. An empty result leaves the loader visible and the
+        // The view is the lifecycle owner, so this observer stays registered for the view's
+        // lifetime. An empty result leaves the loader visible and the
         // current list unchanged.
-        designerCollectionsViewModel.getCollectionsByName(activeDesignerName)
-            .observe(requireActivity()) { collections ->
+        designerCollectionsViewModel.getCollectionsByName(activeDesignerName).also { designerCollectionsLive = it }
+            .observe(viewLifecycleOwner) { collections ->
                 if (collections.isNotEmpty()) {
                     val collectionList = ArrayList(collections.map { PalleteItemModel(it) })
                     requireActivity().runOnUiThread {
@@ -332,8 +334,9 @@ class DesignerPaletteFragment : Fragment() {
         }
     }
     private fun setAdapterForDesigners(tileName: String) {
-        designerCollectionsViewModel.getCollectionsByName(tileName)
-            .observe(requireActivity()) { collections ->
+        designerCollectionsLive?.removeObservers(viewLifecycleOwner)
+        designerCollectionsViewModel.getCollectionsByName(tileName).also { designerCollectionsLive = it }
+            .observe(viewLifecycleOwner) { collections ->
                 if (collections.isNotEmpty()) {
                     val collectionList = ArrayList(collections.map { PalleteItemModel(it) })
                     requireActivity().runOnUiThread {
