@@ -156,8 +156,9 @@ class StencilPaletteFragment : Fragment() {
         mStencilsViewModel.getStencilsData().observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (!it.isNullOrEmpty()) {
-                    // mStencilList is the list setPositionWithId searches; it is appended to on
+                    // mStencilList is the list setPositionWithId searches; it is replaced on
                     // each non-empty emission.
+                    mStencilList.clear()
                     mStencilList.addAll(it)
                     setStencilList(it)
                 }
@@ -177,9 +178,8 @@ class StencilPaletteFragment : Fragment() {
 
         }
         Coroutines.main {
-            // Bound to the activity's lifecycle rather than viewLifecycleOwner, so it outlives
-            // this view.
-            mStencilsViewModel.getRecentSelectedShadesStencilsLive().observe(requireActivity()) {
+            // Bound to viewLifecycleOwner, so it ends with this view.
+            mStencilsViewModel.getRecentSelectedShadesStencilsLive().observe(viewLifecycleOwner) {
                 // An empty or null result leaves the current recent list and its header unchanged.
                 if (!it.isNullOrEmpty()) {
                     val collectedList: MutableList<PalleteItemModel> = ArrayList()
@@ -262,6 +262,7 @@ class StencilPaletteFragment : Fragment() {
         // Same instance as palleteHashMap until a filter result replaces it.
         filteredPalleteHashMap = palleteHashMap
         mStencilRvAdapter?.setList(stencilList)
+        mPaletteSharedViewModel?.mStencilFilterModel?.value?.let { filterStencils(it) }
         // Re-applies a selection requested before the data arrived, using the stored id and
         // category.
         setPositionWithId(mSelectedmodelId, mSelectedcategory)
@@ -281,7 +282,8 @@ class StencilPaletteFragment : Fragment() {
         // Empty id or category is stored but moves nothing.
         if (modelId.isNotEmpty() && category.isNotEmpty()) {
             if (!mStencilList.isNullOrEmpty()) {
-                for ((j, it) in mStencilList.withIndex()) {
+                val shownList = if (filteredPalleteHashMap !== palleteHashMap) filteredPalleteHashMap?.values?.flatten() ?: mStencilList else mStencilList
+                for ((j, it) in shownList.withIndex()) {
                     if (it.model is StencilModel) {
                         if ((it.model as StencilModel).id == modelId) {
                             // The grid is flat, so adapter position and item position are the same
