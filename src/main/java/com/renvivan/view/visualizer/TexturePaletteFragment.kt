@@ -166,7 +166,7 @@ class TexturePaletteFragment : Fragment() {
         }
 
         Coroutines.main {
-            mTextureViewModel.getRecentSelectedTextureShadesLive().observe(requireActivity()) { recentShades->
+            mTextureViewModel.getRecentSelectedTextureShadesLive().observe(viewLifecycleOwner) { recentShades->
                 if (recentShades.isNotEmpty()) {
                     val recentShadesPaletteModelList = mutableListOf<PalleteItemModel>()
                     for (recentShade in recentShades) {
@@ -208,13 +208,13 @@ class TexturePaletteFragment : Fragment() {
         // scroll to the searched texture family
         mPaletteSharedViewModel?.mSearchedTextureFamily?.observe(viewLifecycleOwner){ familyModel ->
             familyModel?.let {
-                // familyModel.model must be a TextureFamilyModel, or the cast throws. Every
-                // matching index is scrolled to, so the last match wins.
+                // familyModel.model must be a TextureFamilyModel, or the cast throws. The grid
+                // scrolls to the first texture of that family.
                 if(mTextureFamilyModelList.isNotEmpty()) {
-                    for(i in 0 until mTextureFamilyModelList.size){
-                        if(mTextureFamilyModelList[i].id == (familyModel.model as TextureFamilyModel).id){
-                            mBinding.rvTextures.scrollToPosition(i)
-                        }
+                    val familyName = (familyModel.model as TextureFamilyModel).name
+                    val index = mTexturePaletteList.indexOfFirst { (it.model as? TextureModel)?.familyName == familyName }
+                    if (index > -1) {
+                        mBinding.rvTextures.scrollToPosition(index)
                     }
 
                 }
@@ -224,7 +224,9 @@ class TexturePaletteFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        mBinding.rvTextures.adapter = null
+        if (::mBinding.isInitialized) {
+            mBinding.rvTextures.adapter = null
+        }
         super.onDestroy()
     }
 
@@ -437,7 +439,10 @@ fun updateIsRecent(paletteObj:PalleteItemModel){
             filteredPalleteHashMap?.put(familyList[i].name, palleteItemList)
         }
         // the filtered families are what the grid shows
-        mTextureRvAdapter?.setList(filteredPalleteHashMap!!.values.flatten())
+        val filteredList = filteredPalleteHashMap!!.values.flatten()
+        mTexturePaletteList.clear()
+        mTexturePaletteList.addAll(filteredList)
+        mTextureRvAdapter?.setList(filteredList)
     }
 
 
