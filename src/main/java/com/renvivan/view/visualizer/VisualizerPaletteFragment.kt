@@ -300,43 +300,51 @@ class VisualizerPaletteFragment : Fragment() {
         }
 
 
-        // The list below the category strip always shows the colour entries after a new result
-        // arrives, whichever category produced it.
-        var filterColorArray = ArrayList<PalleteItemModel>()
-        for (model in mGoesWellPaletteList) {
-             if (model.model is ColorModel) {
-                 filterColorArray.add(model)
-            }
-        }
-        goesWellAdapter.updateData(filterColorArray)
-        // pos ends as the fixed index (0 to 3) of the last category newly added in this pass. It
+        // pos ends as the wellCategory index of the last category newly added in this pass. It
         // stays 0 when no new category appears.
         var pos = 0
         for (model in mGoesWellPaletteList) {
             if (model.model is ColorModel) {
                 if (!wellCategory.contains("Colours")) {
                     wellCategory.add("Colours")
-                    pos = 0
+                    pos = wellCategory.size - 1
                 }
             } else if (model.model is TextureModel) {
                 if (!wellCategory.contains("Textures")) {
                     wellCategory.add("Textures")
-                    pos = 1
+                    pos = wellCategory.size - 1
                 }
             } else if (model.model is WallpaperModel) {
                 if (!wellCategory.contains("Wallpapers")) {
                     wellCategory.add("Wallpapers")
-                    pos = 2
+                    pos = wellCategory.size - 1
                 }
             } else if (model.model is StencilModel) {
                 if (!wellCategory.contains("Stencils")) {
                     wellCategory.add("Stencils")
-                    pos = 3
+                    pos = wellCategory.size - 1
                 }
             }
         }
         topItemGoesWellAdapter.setData(wellCategory)
         topItemGoesWellAdapter.setPosition(pos)
+
+        // The list below the category strip shows the entries of the highlighted category.
+        val shownCategory = if (wellCategory.isEmpty()) "" else wellCategory[pos]
+        var filterColorArray = ArrayList<PalleteItemModel>()
+        for (model in mGoesWellPaletteList) {
+            val matches = when (shownCategory) {
+                "Colours" -> model.model is ColorModel
+                "Textures" -> model.model is TextureModel
+                "Wallpapers" -> model.model is WallpaperModel
+                "Stencils" -> model.model is StencilModel
+                else -> false
+            }
+            if (matches) {
+                filterColorArray.add(model)
+            }
+        }
+        goesWellAdapter.updateData(filterColorArray)
 
         // wellCategory is never cleared in this method, so once any category is present the
         // section stays visible.
@@ -765,12 +773,14 @@ class VisualizerPaletteFragment : Fragment() {
     }
 
     /**
-     * Clears earlier goes-well results only for colours. wellCategory is kept.
+     * Clears earlier goes-well results and categories only for colours.
      */
     @SuppressLint("NotifyDataSetChanged")
     private fun setSelectedGoesWellModel(any: Any) {
         if (any is ColorModel) {
             mGoesWellPaletteList.clear()
+            wellCategory.clear()
+            topItemGoesWellAdapter.setData(wellCategory)
             populateGoesWellWith(any)
         } else {
             mBinding.tvGoesWellWith.visibility = View.GONE
