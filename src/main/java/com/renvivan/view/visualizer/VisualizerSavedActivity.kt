@@ -221,7 +221,7 @@ class VisualizerSavedActivity : AppCompatActivity() {
     }
 
     private fun getThisLook() {
-        if (appliedCollectionList.isNotEmpty()) {
+        if (mSelectedPosition > -1 && mSelectedPosition < appliedCollectionList.size) {
             showRateUsPopup = true
             val appliedCollection = appliedCollectionList[mSelectedPosition].appliedCollection
             val list = ArrayList<Any>()
