@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -271,7 +272,7 @@ class VisualizerViewModel(
     private var colorFloodbitmapM: Bitmap? = null
     private var getFloodbitmapM: Bitmap? = null
 
-    private val parentJob = Job()
+    private val parentJob = SupervisorJob()
     private val coroutineScope = CoroutineScope(Dispatchers.IO + parentJob)
 
     /**
@@ -497,11 +498,10 @@ class VisualizerViewModel(
             isExterior
         )
 
-        // The new image is appended to a copy of the stored list and the whole list is then
-        // reversed. For example, stored [A, B] plus new C gives [A, B, C], which is saved as [C,
-        // B, A].
+        // The new image is inserted at the front of a copy of the stored list, so the newest
+        // image comes first. For example, stored [B, A] plus new C is saved as [C, B, A].
         var appliedCollections = ArrayList(savedCollectionModel.appliedCollections)
-        appliedCollections.add(newCollection)
+        appliedCollections.add(0, newCollection)
         updateCollection(
             SavedCollectionModel(
                 savedCollectionModel.id,
@@ -512,7 +512,7 @@ class VisualizerViewModel(
                 arrayListOf(),
                 visualizeRepository.precutPos,
                 Timestamp(System.currentTimeMillis()),
-                appliedCollections.toList().reversed(),
+                appliedCollections.toList(),
                 savedCollectionModel.isDeleted,
                 isExterior
             )
