@@ -157,6 +157,7 @@ class WallpaperPaletteFragment : Fragment() {
         // Null or empty emissions are ignored, so the grid keeps its previous contents.
         mWallpapersViewModel.getWallpaperData().observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
+                mWallpaperList.clear()
                 mWallpaperList.addAll(it)
                 setWallpaperList(it)
             }
@@ -177,7 +178,7 @@ class WallpaperPaletteFragment : Fragment() {
         Coroutines.main {
 
             mWallpapersViewModel.getRecentSelectedWallPaperShadesLive()
-                .observe(requireActivity()) { recentShades ->
+                .observe(viewLifecycleOwner) { recentShades ->
                     if (!recentShades.isNullOrEmpty()) {
                         val pList = recentShades.map { o ->
                             PalleteItemModel(o)
@@ -259,6 +260,7 @@ class WallpaperPaletteFragment : Fragment() {
         filteredPalleteHashMap = palleteHashMap
 
         mWallpaperRvAdapter?.setList(wallpaperList)
+        mPaletteSharedViewModel?.mWallpaperFilterModel?.value?.let { filterWallpapers(it) }
 
         // Replays the selection stored by setPositionWithId, because a selection requested before
         // the wallpaper data arrived could not be resolved then.
@@ -290,10 +292,12 @@ class WallpaperPaletteFragment : Fragment() {
         if (modelId.isNotEmpty() && category.isNotEmpty()) {
 
             if (mWallpaperList.isNotEmpty()) {
-                for (i in mWallpaperList.indices) {
-                    when (mWallpaperList[i].model) {
+                // the items in the order the grid currently shows them
+                val shownList = filteredPalleteHashMap?.takeIf { it !== palleteHashMap }?.values?.flatten() ?: mWallpaperList
+                for (i in shownList.indices) {
+                    when (shownList[i].model) {
                         is WallpaperModel -> {
-                            val model = mWallpaperList[i].model as WallpaperModel
+                            val model = shownList[i].model as WallpaperModel
                             if (model.id == modelId) {
                                 // The grid is a flat list, so the row position and the item
                                 // position are the same index.
