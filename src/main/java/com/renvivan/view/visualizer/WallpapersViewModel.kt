@@ -58,7 +58,7 @@ class WallpapersViewModel(
     fun getWallpaperModels(): LiveData<List<WallpaperModel>> {
         val wallpaperModelsLivedata = MutableLiveData<List<WallpaperModel>>()
         viewModelScope.launch {
-            if (mediatorAllLiveData.value == null) {
+            if (wallpaperModelsLivedata.value == null) {
                 withContext(Dispatchers.IO) {
                     wallpaperModelsLivedata.postValue(wallpapersRepository.getWallpapers())
                 }
@@ -80,7 +80,7 @@ class WallpapersViewModel(
     fun getWallpaperListByName(name: String): LiveData<WallpaperModel> {
         val wallpaperModelsLivedata = MutableLiveData<WallpaperModel>()
         viewModelScope.launch {
-            if (mediatorAllLiveData.value == null) {
+            if (wallpaperModelsLivedata.value == null) {
                 val handler = CoroutineExceptionHandler { _, _ ->  }
                 withContext(Dispatchers.IO + handler) {
                     wallpaperModelsLivedata.postValue(wallpapersRepository.getWallpaperListByName(name))
