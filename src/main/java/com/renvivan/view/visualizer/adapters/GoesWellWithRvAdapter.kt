@@ -47,13 +47,13 @@ class GoesWellWithRvAdapter(
             val palleteModelUpdated = palleteList[holder.adapterPosition]
 
 
+            binding.tvItemTitle.visibility = View.VISIBLE
+
             if (palleteModelUpdated.title.length > 1) {
                 binding.tvItemTitle.text = palleteModelUpdated.title
             } else {
                 binding.tvItemTitle.visibility = View.GONE
             }
-
-            binding.tvItemTitle.visibility = View.VISIBLE
 
             // Color entries are drawn by tinting the view with backgroundColor. Every other type
             // loads imageUrl with a placeholder, sized to palleteItemDimens, and is skipped when
@@ -64,6 +64,7 @@ class GoesWellWithRvAdapter(
                     binding.ivRvDecor.setColorFilter(it)
                 }
             } else {
+                binding.ivRvDecor.clearColorFilter()
                 val imageUrl = palleteModelUpdated.imageUrl
                 imageUrl?.let {
                     binding.ivRvDecor.loadImageWithCoil(
