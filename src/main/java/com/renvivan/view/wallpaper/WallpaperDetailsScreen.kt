@@ -320,6 +320,7 @@ class WallpaperDetailsScreen : AppCompatActivity(),OthersCombinationAdapter.Othe
                     }
                 })
         mBinding.rvFavourites.adapter = favColorAdapter
+        getSavedWallpapers()
 
         mBinding.ivLeft.setOnClickListener {
             // The left arrow never moves before the first page.
@@ -394,15 +395,15 @@ class WallpaperDetailsScreen : AppCompatActivity(),OthersCombinationAdapter.Othe
                 // Each watcher reads the other field's current text, so editing either field
                 // recomputes from both values. An empty or blank field counts as 0, which gives 0
                 // Sq.ft and 0 Rolls.
-                var height = 0
-                if ("${calculateroDialog.rollsHeight.text}".isNotEmpty() && "${calculateroDialog.rollsHeight.text}".isNotBlank()) {
-                    height = "${calculateroDialog.rollsHeight.text}".toInt()
-                }
-                var width = 0
-                if ("$s".isNotEmpty() && "$s".isNotBlank()) {
-                    width = "$s".toInt()
-                }
                 try {
+                    var height = 0
+                    if ("${calculateroDialog.rollsHeight.text}".isNotEmpty() && "${calculateroDialog.rollsHeight.text}".isNotBlank()) {
+                        height = "${calculateroDialog.rollsHeight.text}".toInt()
+                    }
+                    var width = 0
+                    if ("$s".isNotEmpty() && "$s".isNotBlank()) {
+                        width = "$s".toInt()
+                    }
                     calculateroDialog.tvAnswer.text = "${height * width} Sq.ft"
                     // Rolls are the area divided by 50, rounded up. For example, 10 x 12 gives 120
                     // Sq.ft; 120 / 50 is 2 with a remainder of 20, so 3 Rolls. An exact 100 gives
@@ -423,15 +424,15 @@ class WallpaperDetailsScreen : AppCompatActivity(),OthersCombinationAdapter.Othe
         })
         calculateroDialog.rollsHeight.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                var width = 0
-                if ("${calculateroDialog.rollsWidth.text}".isNotEmpty() && "${calculateroDialog.rollsWidth.text}".isNotBlank()) {
-                    width = "${calculateroDialog.rollsWidth.text}".toInt()
-                }
-                var height = 0
-                if (!"$s".isBlank() && "$s".isNotEmpty()) {
-                    height = "$s".toInt()
-                }
                 try {
+                    var width = 0
+                    if ("${calculateroDialog.rollsWidth.text}".isNotEmpty() && "${calculateroDialog.rollsWidth.text}".isNotBlank()) {
+                        width = "${calculateroDialog.rollsWidth.text}".toInt()
+                    }
+                    var height = 0
+                    if (!"$s".isBlank() && "$s".isNotEmpty()) {
+                        height = "$s".toInt()
+                    }
                     calculateroDialog.tvAnswer.text = "${height * width} Sq ft."
                     // This uses the same round-up-by-50 rule as the width watcher, and both must
                     // stay identical. For example, 7 x 8 = 56 gives 1 remainder 6, so 2 Rolls.
