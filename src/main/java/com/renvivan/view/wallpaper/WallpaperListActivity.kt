@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.adobe.mobile.Config
@@ -71,6 +72,7 @@ class WallpaperListActivity : AppCompatActivity(), FilterInterface {
     @Inject
     lateinit var sharedPreferenceManager: SharedPreferenceManager
     private val mAllWallpaperList: MutableList<WallpaperModel> = ArrayList()
+    private var mDetailLiveData: LiveData<*>? = null
     private var mDesignerCollectionList: MutableList<CollectionDecorModel> = ArrayList()
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -388,11 +390,15 @@ class WallpaperListActivity : AppCompatActivity(), FilterInterface {
     }
 
     private fun navigateToWallpaperDetailScreen(collectionDecorModel: CollectionDecorModel){
-        // Each tap adds a new observer that stays for the activity's lifetime. Any later emission
-        // for this name with a non-empty model.name opens the details screen again.
-        mWallpapersViewModel.getWallpaperListByName(collectionDecorModel.categoryName)
+        // Each tap replaces the previous tap's observer, and the observer is removed once it has
+        // opened the details screen.
+        mDetailLiveData?.removeObservers(this)
+        val detailData = mWallpapersViewModel.getWallpaperListByName(collectionDecorModel.categoryName)
+        mDetailLiveData = detailData
+        detailData
             .observe(this, Observer {model ->
                 if (model != null && model.name.length > 0) {
+                    detailData.removeObservers(this@WallpaperListActivity)
                     AppConstants.wallpapersBackState = "back"
                     productIds=model.id
                     productNames=model.name
