@@ -29,6 +29,8 @@ import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RefreshWorker @Inject constructor(
@@ -139,54 +141,56 @@ class RefreshWorker @Inject constructor(
 
             // all true -> a.Parallel call all API
             // all false-> b.handle individual cases while calling APIS with pagination condition
-            Coroutines.io {
+            coroutineScope {
+            launch {
                 bannerRepository.downloadBanner(false)
             }
 
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadTestimonials")
                 testimonialsRepository.downloadTestimonials(false)
             }
 
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadCollectionDecor")
                 collectionDecorRepository.downloadCollectionDecor(false)
             }
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadTextures")
                 texturesRepository.downloadTextures(false)
             }
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadStencils")
                 stencilsRepository.downloadStencils(false)
             }
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadSearchData")
                 searchRepository.downloadSearchData()
             }
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadDesignerCollections")
                 designerRepository.downloadDesignerCollections(false)
             }
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadPaintData")
                 calculatorRepository.downloadPaintData()
             }
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadColors")
                 colorsRepository.downloadColors(false)
             }
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadWallpapers")
                 wallpapersRepository.downloadWallpapers(false)
             }
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadRoomsetData")
                 roomSetRepository.downloadRoomsetData(false, filesDir)
             }
-            Coroutines.io {
+            launch {
                 Log.i("IsParallelCallingApisSIzeResponse", "Log downloadApGalleryData")
                 roomSetRepository.downloadApGalleryData(false, filesDir)
+            }
             }
 
 
