@@ -1,12 +1,14 @@
 package com.renvivan.data
 
 import com.renvivan.RenviVanApplication
+import com.renvivan.core.Utility
 import com.renvivan.core.getCurrentDate
 import com.renvivan.di.ViewModelModule
 import com.renvivan.entities.model.ApGalleryModel
 import com.renvivan.entities.model.PrecutModel
 import com.renvivan.entities.model.banner.BannerModel
 import com.renvivan.entities.model.collections.SavedCollectionModel
+import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.StencilModel
 import com.renvivan.entities.model.testimonials.Testimonials
 import kotlinx.coroutines.Dispatchers
@@ -122,6 +124,14 @@ class AppDatabaseTest {
         testimonials.insertTestimonials(listOf(Testimonials(1, content = "first")))
         testimonials.insertTestimonial(Testimonials(1, content = "second"))
         assertEquals(listOf("first"), testimonials.getTestimonials().map { it.content })
+    }
+
+    @Test
+    fun colourSentWithANullListIsReadBackWithAnEmptyList() = runBlocking(Dispatchers.IO) {
+        val dao = module.provideColorDao()
+        val colour = Utility.defaultGson().fromJson("{\"id\":\"C1\",\"name\":\"Red\",\"roomTypes\":null}", ColorModel::class.java)
+        dao.insertColorList(listOf(colour))
+        assertEquals(emptyList<String>(), dao.getColorModelFromId("C1")!!.roomTypes)
     }
 
     private fun stencil(id: String) =
