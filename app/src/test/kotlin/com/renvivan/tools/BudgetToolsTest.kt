@@ -62,6 +62,11 @@ class BudgetToolsTest {
     }
 
     @Test
+    fun miniFormRejectsAreaTooLongForANumber() {
+        assertNull(shadowOf(fillMiniForm("99999999999")).nextStartedActivity)
+    }
+
+    @Test
     fun webCalculatorLoadsItsPage() {
         val tool = DecorTestData.launch(InteriorDesignCalculatorActivity::class.java)
         val url = shadowOf(tool.findViewById<WebView>(R.id.pbc_web_view)).lastLoadedUrl
