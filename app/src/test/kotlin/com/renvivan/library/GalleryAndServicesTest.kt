@@ -62,6 +62,21 @@ class GalleryAndServicesTest {
     }
 
     @Test
+    fun galleryPickSkipsRoomsNotYetDownloaded() {
+        val pending = PrecutModel(40, "", "", "Interior", "Pending room", "precut_40", mutableListOf(), false)
+        val room = PrecutModel(42, "", png("room42", 0xFFA0C0D0.toInt()), "Interior", "Test room", "precut_42", mutableListOf(), true)
+        io { daos().roomSetRepository.precutDao.insertPrecuts(listOf(pending, room)) }
+
+        val gallery = Robolectric.buildActivity(AsianPaintGalleryActivity::class.java,
+            Intent().putExtra("InteriorOrExterior", "INTERIOR").putExtra("screenName", "Camera")).setup().get()
+        waitFor { count(gallery.window.decorView, R.id.rv_images) == 1 }
+        row(gallery.window.decorView, R.id.rv_images, 0).performClick()
+
+        assertEquals(42, gallery.visualizeRepository.precutPos)
+        assertEquals(0xFFA0C0D0.toInt(), gallery.visualizeRepository.getBaseBitmaps().single().getPixel(0, 0))
+    }
+
+    @Test
     fun decorServiceLikeSavesAndAppointmentSendsTheLead() {
         val design = CollectionDecorModel("LIB-B1", listOf("thumb"), listOf("wall"), "Beautiful Homes Service",
             "Study", "Bhs", emptyList(), "1", "1", "1", emptyList(), "Interior")
