@@ -4,11 +4,13 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
 import com.google.firebase.messaging.RemoteMessage
 import com.renvivan.R
 import com.renvivan.firebase.MyFirebaseMessagingService
+import com.renvivan.smartpush.DeeplinkReceiver
 import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.textures.TextureDetailsActivity
 import com.renvivan.view.calculator.CalculatorActivity
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -76,6 +79,13 @@ class PushLinkAndChatTest {
     fun deepLinkOpensItsScreen() {
         assertTrue(startedBy(Intent().putExtra("deeplink", "renvivan://calculator"))
             .any { it.component!!.className == CalculatorActivity::class.java.name })
+    }
+
+    @Test
+    fun pushClickLinkHandsItsDecorIdToTheSplash() {
+        val app = RuntimeEnvironment.getApplication()
+        DeeplinkReceiver().onReceive(app, Intent("com.smartech.EVENT_PN_INBOX_CLICK", Uri.parse("renvivan://collection?decorid=42")))
+        assertEquals("42", shadowOf(app).nextStartedActivity.getStringExtra("decor_Id"))
     }
 
     @Test
