@@ -109,6 +109,22 @@ class ContractorTest {
         assertEquals("Sunil", kept[0].findViewById<TextView>(R.id.tv_name).text.toString())
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun ratingFilterKeepsContractorsRatedAtLeastTheChosenStars() {
+        // The one contractor for this pincode has an average of 3.9.
+        val activity = search("110017", R.id.btn_find_contractor)
+        activity.supportFragmentManager.findFragmentByTag(ContractorListFragment::class.java.simpleName)!!
+            .requireView().findViewById<View>(R.id.action_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        rowsInWindow(sheet.findViewById(R.id.list_ratings))
+            .first { it.findViewById<TextView>(R.id.category_title).text.toString() == "4 & above" }.performClick()
+        sheet.findViewById<View>(R.id.action_apply).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0 Results Found", activity.findViewById<TextView>(R.id.tv_contractor_count).text.toString())
+    }
+
     /** The rows [list] shows inside its window as laid out on the screen. */
     private fun rowsInWindow(list: RecyclerView): List<View> =
         (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
