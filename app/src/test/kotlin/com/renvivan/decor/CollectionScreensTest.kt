@@ -71,6 +71,25 @@ class CollectionScreensTest {
     }
 
     @Test
+    fun detailShowsADecorWithASingleRoomShot() {
+        val holder = OnBoardingActivity()
+        (RuntimeEnvironment.getApplication() as RenviVanApplication).component.inject(holder)
+        val ec2 = holder.collectionDecorRepository.getCollectionForId("EC2")
+        ec2.observeForever { }
+        DecorTestData.waitFor { ec2.value != null }
+        val saved = AtomicBoolean(false)
+        Thread {
+            runBlocking { holder.collectionDecorRepository.saveCollectionDecor(ec2.value!!.copy(wallshotList = ec2.value!!.wallshotList.take(1))) }
+            saved.set(true)
+        }.start()
+        DecorTestData.waitFor { saved.get() }
+
+        val details = DecorTestData.launch(CollectionDetailsActivity::class.java,
+            "type" to "Earthy Calm", "selectedId" to "EC2", "selectedPosition" to 1)
+        DecorTestData.waitFor { details.findViewById<TextView>(R.id.tv_collection_name).text == "Bedroom" }
+    }
+
+    @Test
     fun unknownDecorDoesNotOpenThePreviouslySelectedOne() {
         // The Kids Room decor (EC4) now names a stencil the app doesn't hold.
         val holder = OnBoardingActivity()

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Favourites by type: the bottom tab (pick a tab, select, delete) and the activity (try on the wall). */
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +74,25 @@ class FavouritesTest {
         val camera = shadowOf(activity).nextStartedActivity
         assertEquals(CameraActivity::class.java.name, camera.component!!.className)
         assertTrue(activity.visulaizeRepository.getSelectedModels().any { it is TextureModel && it.compoundId == "LIB-T1C1" })
+    }
+
+    @Test
+    fun favouriteSelectionDoesNotCarryOverToAnotherTab() {
+        val stucco = TextureModel(compoundId = "LIB-T2C1", id = "C1", familyId = "LIB-T2", familyName = "Library plaster")
+        val red = ColorModel(id = "LIB-C3", name = "Library red", R = "200", G = "20", B = "20")
+        io {
+            daos().textureDao.insertTextureList(listOf(stucco)); library().updateTexture(stucco.copy(isSaved = true))
+            daos().colorDao.insertColorList(listOf(red)); library().updateColorModel(red.copy(isSaved = true))
+        }
+
+        val activity = Robolectric.buildActivity(FavoriteActivity::class.java, Intent().putExtra("from", "texture")).setup().get()
+        val root = activity.window.decorView
+        waitFor { count(root, R.id.rv_colors_list) == 1 }
+        row(root, R.id.rv_colors_list, 0).performClick() // the texture
+        row(root, R.id.rv_heading_tabs, 1, R.id.cv_filter_card).performClick() // "Colours"
+        activity.findViewById<View>(R.id.iv_delete_image).performClick()
+
+        assertEquals("Please select an item", ShadowToast.getTextOfLatestToast())
+        assertEquals(1, io { daos().textureDao.getSavedTextures(true) }.size)
     }
 }

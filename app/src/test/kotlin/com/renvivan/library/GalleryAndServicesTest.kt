@@ -21,6 +21,8 @@ import com.renvivan.view.bhs.BhsDetailsActivity
 import com.renvivan.view.camera.CameraActivity
 import com.renvivan.view.home.home.FormSubmitActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -122,5 +124,13 @@ class GalleryAndServicesTest {
         done.findViewById<View>(R.id.banner_wallpaper).performClick()
         assertEquals(CameraActivity::class.java.name, shadowOf(done).nextStartedActivity.component!!.className)
         assertTrue(done.isFinishing)
+    }
+
+    @Test
+    fun formSubmittedBannerTappedBeforeItLoadsStaysPut() {
+        val done = Robolectric.buildActivity(FormSubmitActivity::class.java, Intent()).setup().get()
+        done.findViewById<View>(R.id.banner_wallpaper).performClick()
+        assertNull(shadowOf(done).nextStartedActivity)
+        assertFalse(done.isFinishing)
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
 import com.renvivan.R
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.WallpaperModel
@@ -28,6 +29,7 @@ import com.renvivan.view.home.library.ideas.SavedIdeasFragment
 import com.renvivan.view.home.library.items.SavedItemFragment
 import com.renvivan.view.home.library.shots.ShotsDetailsActivity
 import com.renvivan.view.home.trending.IdeasColorActivity
+import com.renvivan.view.visualizer.VisualizerActivity
 import com.renvivan.view.wallpaper.WallpaperDetailsScreen
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -109,6 +111,16 @@ class SavedDesignsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(details).resultCode)
         shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(details).resultIntent)
         waitFor { io { daos().savedCollectionDao.getSavedCollectionList2(false) }.none { it.id == "LIB-S3" } }
+    }
+
+    @Test
+    fun designDetailsEditWithoutTheBasePhotoStillOpensTheVisualizer() {
+        val look = saveLook("LIB-S5", "Study", 1)
+        val intent = Intent().putExtra("Data", Gson().toJson(look))
+            .putExtra("visualizeData", Gson().toJson(look.appliedCollections[0]))
+        val details = Robolectric.buildActivity(SaveDesignDetailsActivity::class.java, intent).setup().get()
+        details.findViewById<View>(R.id.tvedit).performClick()
+        assertEquals(VisualizerActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
     }
 
     @Test
