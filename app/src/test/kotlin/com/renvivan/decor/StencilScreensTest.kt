@@ -58,6 +58,13 @@ class StencilScreensTest {
     }
 
     @Test
+    fun productPageOpensWithTheFamilyAlone() {
+        // A start with no child id, as a home slider tile without one sends it.
+        val pdp = DecorTestData.launch(StencilDetailsActivity::class.java, "selectedFamilyName" to "Leafy")
+        DecorTestData.waitFor { pdp.findViewById<TextView>(R.id.tv_stencil_count).text.toString() == "2 Stencils available" }
+    }
+
+    @Test
     fun stencilPushOpensItsStencil() {
         // A push or a notification sends only the stencil id, no product name.
         val pdp = DecorTestData.launch(StencilDetailsActivity::class.java,
