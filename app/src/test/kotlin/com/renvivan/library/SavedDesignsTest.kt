@@ -32,6 +32,7 @@ import com.renvivan.view.home.trending.IdeasColorActivity
 import com.renvivan.view.visualizer.VisualizerActivity
 import com.renvivan.view.wallpaper.WallpaperDetailsScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -90,6 +91,18 @@ class SavedDesignsTest {
 
         details.findViewById<View>(R.id.action_delete).performClick()
         waitFor { io { daos().savedCollectionDao.getSavedCollectionmodel("LIB-S2") }.appliedCollections.map { it.id } == listOf("LIB-S2-2") }
+    }
+
+    @Test
+    fun editOnThePhotoPageOpensNothing() {
+        saveLook("LIB-S5", "Study", 1)
+        val details = Robolectric.buildActivity(ShotsDetailsActivity::class.java, Intent().putExtra("Data", "LIB-S5")).setup().get()
+        val pager = details.findViewById<ViewPager>(R.id.view_pager)
+        waitFor { pager.adapter?.count == 2 } // one style and the photo
+        details.findViewById<View>(R.id.action_right).performClick()
+        // The photo page has no style to edit.
+        details.findViewById<View>(R.id.action_edit).performClick()
+        assertNull(shadowOf(details).nextStartedActivity)
     }
 
     @Test
