@@ -248,6 +248,18 @@ class CatalogueScreensTest {
     }
 
     @Test
+    fun tappedIdeaColourIsListedAmongRecents() {
+        // The popular idea "Calm Corners" holds the colours 7187 and 5121 and opens the first.
+        val search = DecorTestData.launch(SearchActivity::class.java)
+        val idea = { rows(search, R.id.trendingideaList).firstOrNull { it.findViewById<TextView>(R.id.title).text.toString() == "Calm corners" } }
+        DecorTestData.waitFor { idea() != null }
+        idea()!!.findViewById<View>(R.id.bg_image).performClick()
+        DecorTestData.waitFor { shadowOf(search).peekNextStartedActivity() != null }
+        val again = DecorTestData.launch(SearchActivity::class.java)
+        DecorTestData.waitFor { DecorTestData.itemCount(again, R.id.recentList) == 1 }
+    }
+
+    @Test
     fun savedColourDetailFillsTheFamilyGrid() {
         val details = DecorTestData.launch(ColorDetailsSearchActivity::class.java,
             "familyId" to "Blues", "colorId" to "7187", "route" to "library")
