@@ -1,9 +1,12 @@
 package com.renvivan.decor
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.R
 import com.renvivan.view.textures.TextureDetailsActivity
 import com.renvivan.view.textures.TextureListActivity
 import com.renvivan.view.textures.TextureListViewActivity
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,6 +32,16 @@ class TextureScreensTest {
     fun catalogueListsTheInteriorFamilies() {
         val list = DecorTestData.launch(TextureListActivity::class.java)
         DecorTestData.waitFor { DecorTestData.drawnRows(list, R.id.rv_texture_list) == 2 }
+    }
+
+    @Test
+    fun collectionCardPastTheStoredFamiliesKeepsTheCatalogueOpen() {
+        val list = DecorTestData.launch(TextureListActivity::class.java)
+        DecorTestData.waitFor { DecorTestData.drawnRows(list, R.id.rv_texture_collections) == 4 }
+        // Two interior families are stored; the third card is tapped.
+        list.findViewById<RecyclerView>(R.id.rv_texture_collections).findViewHolderForAdapterPosition(2)!!
+            .itemView.findViewById<View>(R.id.iv_collection_card).performClick()
+        assertFalse(list.isFinishing)
     }
 
     @Test

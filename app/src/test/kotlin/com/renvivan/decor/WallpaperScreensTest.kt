@@ -83,6 +83,16 @@ class WallpaperScreensTest {
     }
 
     @Test
+    fun rollsFieldTooLongForANumberLeavesTheCalculatorOpen() {
+        val pdp = DecorTestData.launch(WallpaperDetailsScreen::class.java,
+            "WallpaperId" to "WP1001", "WallpaperFamily" to "Botanica", "wallpaperName" to "Fern Canopy")
+        pdp.findViewById<View>(R.id.action_calculate_roll).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.rolls_width).append("12345678901")
+        assertTrue(sheet.isShowing)
+    }
+
+    @Test
     fun rollsFieldsTakeWholeFeetOnly() {
         val pdp = DecorTestData.launch(WallpaperDetailsScreen::class.java,
             "WallpaperId" to "WP1001", "WallpaperFamily" to "Botanica", "wallpaperName" to "Fern Canopy")

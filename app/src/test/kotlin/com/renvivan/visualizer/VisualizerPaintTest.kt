@@ -74,6 +74,15 @@ class VisualizerPaintTest {
     }
 
     @Test
+    fun aColourThatCannotBePaintedLeavesTheNextColourPainting() {
+        val activity = openVisualizer()
+        activity.itemClicked(PalleteItemModel(ColorModel(id = "NORGB", name = "Unmixed", R = "", G = "", B = "")), 0)
+        activity.applySelectedAt(20, 40)
+        idleUntil("the failed flood") { activity.mBinding.loader.visibility == View.GONE }
+        assertTrue(isReddish(paint(activity, red(), 20, 40).getPixel(20, 40)))
+    }
+
+    @Test
     fun wallpaperAndTwoToneTextureFillTheirWalls() {
         val pattern = stripes("stripes.png")
         // the texture's coats are stored colours
