@@ -1645,7 +1645,7 @@ class HomeFragment : Fragment(), GpsListener {
                 if (!isFirst) {
                     // The handler discards any exception from the launched call.
                     CoroutineScope(Dispatchers.Main + CoroutineExceptionHandler { _, _ -> }).launch {
-                        fetchShufflingOfBannersTask3(this@HomeFragment)
+                        showTargetSlider(this@HomeFragment)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.renvivan.view.home.home
 
-internal class HomeFragmentShufflingBannersLambda3(private val fragment: HomeFragment) {
+internal class HomeFragmentShowTargetSlider(private val fragment: HomeFragment) {
     /**
      * Only forwards to setSliderTarget on the fragment passed in.
      */
@@ -12,6 +12,6 @@ internal class HomeFragmentShufflingBannersLambda3(private val fragment: HomeFra
 /**
  * Called from the banner-shuffle Target callback to show the slider.
  */
-internal fun fetchShufflingOfBannersTask3(fragment: HomeFragment) {
-    HomeFragmentShufflingBannersLambda3(fragment)()
+internal fun showTargetSlider(fragment: HomeFragment) {
+    HomeFragmentShowTargetSlider(fragment)()
 }
