@@ -130,7 +130,7 @@ class ViewModelModule(application: Application) {
 
     @Provides
     @Singleton
-    fun provideFilterDao(): FilterDao = renviVanDatabase.filterDa0()
+    fun provideFilterDao(): FilterDao = renviVanDatabase.filterDao()
 
     @Provides
     @Singleton

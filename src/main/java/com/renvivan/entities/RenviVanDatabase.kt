@@ -140,7 +140,7 @@ abstract class RenviVanDatabase : RoomDatabase() {
 
 
     abstract fun paintDao(): PaintDao
-    abstract fun filterDa0(): FilterDao
+    abstract fun filterDao(): FilterDao
     abstract fun trendingDao(): CollectionDecorDao
     abstract fun recentDao(): RecentDao
     abstract fun searchDao(): SearchDao

@@ -1122,10 +1122,8 @@ public final class RenviVanDatabase_Impl extends RenviVanDatabase {
     }
   }
 
-  // The method is named filterDa0, ending in a zero, to match the abstract method it overrides.
-  // Callers must use this exact name.
   @Override
-  public FilterDao filterDa0() {
+  public FilterDao filterDao() {
     if (_filterDao != null) {
       return _filterDao;
     } else {
