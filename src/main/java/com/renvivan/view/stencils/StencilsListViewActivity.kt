@@ -77,7 +77,7 @@ class StencilsListViewActivity : AppCompatActivity() {
         mBinding.toolbar.llTools.visibility = View.VISIBLE
         mBinding.toolbar.actionMessage.visibility = View.VISIBLE
 
-        // Must run before getData2, which branches on selectedType and selectedFamilyName.
+        // Must run before observeStencils, which branches on selectedType and selectedFamilyName.
         getIntentData()
 
         mBinding.toolbar.actionSearch.visibility = View.VISIBLE
@@ -136,14 +136,14 @@ class StencilsListViewActivity : AppCompatActivity() {
         ) { result ->
             result.data?.getParcelableArrayListExtra<FilterData>("Data")?.let { data = it }
         }
-        // The adapter is lateinit and the observers in getData2 call setList on it, so it has to
+        // The adapter is lateinit and the observers in observeStencils call setList on it, so it has to
         // exist first.
         setUpStencilsAdapter()
 
-        getData2()
+        observeStencils()
     }
 
-    private fun getData2() {
+    private fun observeStencils() {
         //for stencil family
         if (selectedType == "StencilFamily") {
             mBinding.tvTitle.text = selectedFamilyName
@@ -171,7 +171,7 @@ class StencilsListViewActivity : AppCompatActivity() {
 
     private fun getIntentData() {
         // A missing "selectedType" extra becomes the text "null", which matches neither branch in
-        // getData2, so the list stays empty and the title is not set.
+        // observeStencils, so the list stays empty and the title is not set.
         selectedType = intent.getStringExtra("selectedType").toString()
         selectedFamilyName = intent.getStringExtra("selectedFamilyName") ?: ""
     }
