@@ -29,12 +29,12 @@ class Category2Adapter(
     private val roomtype = 1
     private val colors = 2
 
-    class Holder1(val binding: ItemSubcategoryBinding) : RecyclerView.ViewHolder(binding.root)
+    class SortByHolder(val binding: ItemSubcategoryBinding) : RecyclerView.ViewHolder(binding.root)
     /**
-     * Holder2 and Holder3 share one layout; room-type rows hide its colour swatch.
+     * RoomTypeHolder and ColorsHolder share one layout; room-type rows hide its colour swatch.
      */
-    class Holder2(val binding: ItemSubcategory1Binding) : RecyclerView.ViewHolder(binding.root)
-    class Holder3(val binding: ItemSubcategory1Binding) : RecyclerView.ViewHolder(binding.root)
+    class RoomTypeHolder(val binding: ItemSubcategory1Binding) : RecyclerView.ViewHolder(binding.root)
+    class ColorsHolder(val binding: ItemSubcategory1Binding) : RecyclerView.ViewHolder(binding.root)
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -42,18 +42,18 @@ class Category2Adapter(
         inflater= LayoutInflater.from(parent.context)
         return if(viewType == sortby) {
             var binding: ItemSubcategoryBinding = ItemSubcategoryBinding.inflate( inflater)
-            Holder1(binding)
+            SortByHolder(binding)
         }
         else if(viewType == roomtype) {
             var binding: ItemSubcategory1Binding = ItemSubcategory1Binding.inflate( inflater)
-            Holder2(binding)
+            RoomTypeHolder(binding)
         }
         else if(viewType == colors) {
             var binding: ItemSubcategory1Binding = ItemSubcategory1Binding.inflate( inflater)
-            Holder3(binding)
+            ColorsHolder(binding)
         } else{
             var binding: ItemSubcategoryBinding = ItemSubcategoryBinding.inflate( inflater)
-            Holder1(binding)
+            SortByHolder(binding)
         }
     }
 
@@ -64,7 +64,7 @@ class Category2Adapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder.itemViewType == sortby) {
-            var holder = holder as Holder1
+            var holder = holder as SortByHolder
             val values = list.get(position) as FilterActivity.SortBy
             // Capitalises the first letter in the default locale, e.g. "matte" shows as "Matte".
             holder.binding.title.text = values.name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
@@ -101,7 +101,7 @@ class Category2Adapter(
             }
 
         } else if (holder.itemViewType == roomtype) {
-            var holder = holder as Holder2
+            var holder = holder as RoomTypeHolder
             val values = list.get(position) as FilterActivity.RoomType
             holder.binding.colorName.text = values.name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
                 Locale.getDefault()) else it.toString() }
@@ -132,7 +132,7 @@ class Category2Adapter(
             }
 
         } else if (holder.itemViewType == colors) {
-            var holder = holder as Holder3
+            var holder = holder as ColorsHolder
             val values = list.get(position) as FilterActivity.Colors
             holder.binding.colorName.text = values.name.replaceFirstChar { if (it.isLowerCase()) it.titlecase(
                 Locale.getDefault()) else it.toString() }
