@@ -23,8 +23,7 @@ class ColorPaletteGestureListener(
         val deltay = e1.y - e2.y
         val deltaY = deltay.absoluteValue
         // Only drags of 50 to 5000px vertical travel count.
-        val i = 50f..5000f
-        if (deltaY in i) {
+        if (deltaY in 50f..5000f) {
             val firstVisibleItem = manager.findFirstCompletelyVisibleItemPosition()
             // && binds tighter than ||. The result is true for a downward drag (for example, e1.y
             // 400 to e2.y 520 gives -120) with item 0 fully visible, or whenever no item is fully
@@ -51,8 +50,7 @@ class ColorPaletteGestureListener(
         val deltay = e1.y - e2.y
         val deltaY = deltay.absoluteValue
         logi("deltaybs-fling", "value : ->$deltaY")
-        val i = 50f..5000f
-        if (deltaY in i) {
+        if (deltaY in 50f..5000f) {
             val firstVisibleItem = manager.findFirstCompletelyVisibleItemPosition()
             if (deltay <= 0 && firstVisibleItem == 0
                 || firstVisibleItem == -1
