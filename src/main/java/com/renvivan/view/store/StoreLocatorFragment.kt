@@ -251,7 +251,7 @@ class StoreLocatorFragment : Fragment(), Storeinterface,  GpsListener {
 
         mBinding.floatingFormButton.setOnClickListener {
             mAdobeRepository.callAdobeEventForTrackState("form_click", "Book Free Site Visit", "Store Locator Screen", "store locator", "Floating", "NA", "trackAction", aModel)
-            Utility.navigateToServices(requireActivity() as Activity)
+            Utility.navigateToServices(requireActivity())
         }
 
         mBinding.webview.settings.setJavaScriptEnabled(true)

@@ -501,7 +501,7 @@ class WallpaperListActivity : AppCompatActivity(), FilterInterface {
         // mAllWallpaperList is only ever appended to in this class. Every emission of every
         // family's children adds to it, and with no collectionName it is shown whole. The list
         // therefore grows as each family finishes loading.
-        for (model in mWallpaperFamilyList as List<WallpaperFamilyModel>) {
+        for (model in mWallpaperFamilyList) {
             mWallpapersViewModel.getWallpaperChildsOfFamily(model.name).observe(
                 this, Observer {
                     it?.let {

@@ -65,7 +65,7 @@ class ContractorListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder.itemViewType) {
             ITEMS -> {
-                val binding = (holder as ContractorItemHolder).binding as ItemContractorBinding
+                val binding = (holder as ContractorItemHolder).binding
                 
                     holder.bind(holder.adapterPosition)
                 }

@@ -458,8 +458,7 @@ class IdeasColorActivity : AppCompatActivity() {
                     }
 
                     override fun onClickItem(name: String, position: Int) {
-                        // This throws if the category entry is not a String.
-                        productCategories = (priceModel.category[position] as? String)!!
+                        productCategories = priceModel.category[position]
                         callAdobeEvent(
                             "cta_clicked",
                             "product_type_clicked",
