@@ -98,7 +98,7 @@ class RefreshWorker @Inject constructor(
             if (refershApiTime == 0L) { // if first time called,refershApiTime  will be 0 .
                 getRefreshModel(refreshBody)
             } else {
-                val currentTime = System.currentTimeMillis().toLong()
+                val currentTime = System.currentTimeMillis()
                 // 86400000 ms is 24 h. Example: last run at 10:00, this run at 09:00 the next day
                 // gives 23 h, so nothing is requested; from 10:00 on it runs.
                 if (currentTime - refershApiTime >= 86400000) { //check for 24 hrs have passed already
