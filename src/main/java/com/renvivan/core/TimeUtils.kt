@@ -14,7 +14,7 @@ object TimeUtils {
     // 1,700,000,000,000 ms.
     if (actionTime < 1000000000000L) {
       // if timestamp given in seconds, convert to millis
-      actionTime *= 1000
+      actionTime *= SECOND_MILLIS
     }
     val now = System.currentTimeMillis()
     // Future times and non-positive values return null instead of a label.

@@ -341,8 +341,8 @@ class StoreLocatorFragment : Fragment(), Storeinterface,  GpsListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 1000 is handled. Other codes get just the superclass call.
-        if (requestCode == 1000) {
+        // Only Utility.LOCATION_REQUEST is handled. Other codes get just the superclass call.
+        if (requestCode == Utility.LOCATION_REQUEST) {
             // A grant of either fine or coarse location is enough for the lookup.
             if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 mFusedLocationClient?.let { fusedLocationProviderClient ->

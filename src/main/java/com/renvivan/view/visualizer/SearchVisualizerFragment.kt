@@ -75,7 +75,7 @@ class SearchVisualizerFragment : Fragment() {
         // Leaves a 30dp margin out of the usable width, so 1080px at density 3 becomes 990px. The
         // adapters below size their items from this narrower width.
         context?.let { mScreenWidth -= SizeUtils.convertDpToPx(it, 30).toInt() }
-        mBinding.rvSearchedColours.layoutManager = GridLayoutManager(context, 5)
+        mBinding.rvSearchedColours.layoutManager = GridLayoutManager(context, COLORS_ROW_COUNT)
         mBinding.rvSearchedWallpapers.layoutManager = GridLayoutManager(context, 4)
         mBinding.rvSearchedStencils.layoutManager = GridLayoutManager(context, 4)
         mBinding.rvSearchedTextures.layoutManager = GridLayoutManager(context, 4)
@@ -205,8 +205,8 @@ class SearchVisualizerFragment : Fragment() {
 
     companion object {
         /**
-         * Must match the span count of 5 given to the colours grid, or item sizes from getDimens
-         * will not fill the row.
+         * Both the span count of the colours grid and the count given to getDimens, so item sizes
+         * fill the row.
          */
         private val COLORS_ROW_COUNT = 5
     }

@@ -145,7 +145,7 @@ class ZoomLayout : RelativeLayout,
         if (lastScaleFactor == 0f || (sign(scaleFactor) == sign(lastScaleFactor))) {
             scale *= scaleFactor
             // Keeps scale between MIN_ZOOM and MAX_ZOOM (1 to 5).
-            scale = max(1f, min(scale, 5f))
+            scale = max(MIN_ZOOM, min(scale, MAX_ZOOM))
             lastScaleFactor = scaleFactor
         } else {
             lastScaleFactor = 0f
