@@ -104,8 +104,7 @@ class OpenCVWrapper {
         }
 
         val outputMatAddress = colorFlood(inputMat.nativeObjAddr, touchx, touchy, precutMat.nativeObjAddr, r, g, b)
-        val outputMat = Mat(outputMatAddress)
-        return outputMat
+        return Mat(outputMatAddress)
     }
 
     private external fun colorFlood( inputAddress: Long, touchx: Int, touchy: Int, precutAddress: Long, r: Int, g: Int, b: Int): Long

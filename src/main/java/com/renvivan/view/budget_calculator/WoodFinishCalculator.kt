@@ -46,7 +46,6 @@ class WoodFinishCalculator : AppCompatActivity() {
         setContentView(binding.root)
         gigya = Gigya.getInstance(MyAccount::class.java)
 
-        val intent = intent
         binding.toolbar.llTools.visibility = View.VISIBLE
         // Defaults to false when the launching intent carries no such extra.
         isFromBanner = intent.getBooleanExtra("From_banners", false)

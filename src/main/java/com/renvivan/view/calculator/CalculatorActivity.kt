@@ -290,7 +290,6 @@ class CalculatorActivity : AppCompatActivity(), TopItemInterface {
         val allkeys = ArrayList<String>()
         val width = displayMetrics.widthPixels
         calculatorViewModel.getPlainFinish(IsExterior).observe(this, Observer {
-            val supportFragmentManager = supportFragmentManager
             adapter =
                 ViewPagerAdapter(supportFragmentManager, this)
             adapter.addFragment(CardsFragment(), "New")

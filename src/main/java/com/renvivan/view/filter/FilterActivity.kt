@@ -146,8 +146,6 @@ class FilterActivity : AppCompatActivity(), View.OnClickListener {
         mBinding.toolbar.actionCross.visibility = View.GONE
 
 
-        val intent = intent
-
         if (intent != null) {
             val decorType = intent.getStringExtra("decortype")
 

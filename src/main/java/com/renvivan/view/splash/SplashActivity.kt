@@ -164,7 +164,6 @@ class SplashActivity : AppCompatActivity() {
         logomin.startAnimation(slideDownAnimation)
         logobg.startAnimation(slideLeftAnimation)
 
-        val intent = intent
         val action = intent.action
         val intentData = intent.data
         dialog = Dialog(this, R.style.CustomDialogTheme)
