@@ -67,7 +67,7 @@ public class LegacyInstrumentationPlugin implements Plugin<Project> {
 
 		final AgpVersion currentVersion = new AgpVersionParser().determineAgpVersionLegacy();
 
-		AppExtension android = (AppExtension) project.getExtensions().getByType(AppExtension.class);
+		AppExtension android = project.getExtensions().getByType(AppExtension.class);
 
 		DynatraceExtension extension = determineExtension(project);
 		if (extension == null) {

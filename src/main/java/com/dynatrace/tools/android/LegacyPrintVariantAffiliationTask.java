@@ -21,7 +21,7 @@ public class LegacyPrintVariantAffiliationTask extends DefaultTask {
 			throw new GradleException("No Dynatrace extension found");
 		}
 
-		AppExtension android = (AppExtension) getProject().getExtensions()
+		AppExtension android = getProject().getExtensions()
 				.getByType(AppExtension.class);
 		if (android == null) {
 			throw new GradleException("Could not find Android application extension");

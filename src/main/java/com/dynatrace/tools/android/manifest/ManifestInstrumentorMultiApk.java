@@ -2,7 +2,6 @@ package com.dynatrace.tools.android.manifest;
 
 import com.dynatrace.tools.android.util.Utils;
 
-import java.io.File;
 import java.nio.file.Path;
 
 import org.gradle.api.Action;
@@ -34,9 +33,9 @@ public class ManifestInstrumentorMultiApk extends ManifestInstrumentorBase imple
     try {
       // The DirectoryProperty getter is looked up by name, so a task without it fails here.
       multiApkManifestFolder =
-          ((File) ((DirectoryProperty) Utils.getValue(task, GET_MULTI_APK_MANIFEST_OUTPUT_DIRECTORY))
+          ((DirectoryProperty) Utils.getValue(task, GET_MULTI_APK_MANIFEST_OUTPUT_DIRECTORY))
               .getAsFile()
-              .get())
+              .get()
               .toPath();
     } catch (Exception e) {
       logger.error(FAILED_FINDING_MANIFEST);
