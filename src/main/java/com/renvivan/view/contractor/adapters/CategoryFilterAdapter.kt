@@ -47,20 +47,9 @@ class CategoryFilterAdapter(
         // count 12 give "Wood(12)".
         binding.categoryTitle.text = list[holder.adapterPosition].value+"("+list[holder.adapterPosition].count+")"
 
-        if(list[holder.adapterPosition].selected){
-            binding.categoryTitle.background = context.resources.getDrawable(R.drawable.rounded_bg_tomato)
-            binding.categoryTitle.setTextColor(context.resources.getColor(R.color.colorWhite))
-        }else{
-            binding.categoryTitle.background = context.resources.getDrawable(R.drawable.rounded_bg_white)
-            binding.categoryTitle.setTextColor(context.resources.getColor(R.color.colorLightBlue))
-        }
-
-        binding.root.setOnClickListener {
-            // The flag is flipped before styling, so the branch below reads the new value: tomato
-            // background with white text when selected, white background with light blue text
-            // otherwise.
-            list[holder.adapterPosition].selected = !list[holder.adapterPosition].selected
-
+        // Tomato background with white text when selected, white background with light blue text
+        // otherwise.
+        fun showSelection() {
             if(list[holder.adapterPosition].selected){
                 binding.categoryTitle.background = context.resources.getDrawable(R.drawable.rounded_bg_tomato)
                 binding.categoryTitle.setTextColor(context.resources.getColor(R.color.colorWhite))
@@ -68,6 +57,13 @@ class CategoryFilterAdapter(
                 binding.categoryTitle.background = context.resources.getDrawable(R.drawable.rounded_bg_white)
                 binding.categoryTitle.setTextColor(context.resources.getColor(R.color.colorLightBlue))
             }
+        }
+        showSelection()
+
+        binding.root.setOnClickListener {
+            // The flag is flipped before styling, so the tile shows the new value.
+            list[holder.adapterPosition].selected = !list[holder.adapterPosition].selected
+            showSelection()
         }
 
     }

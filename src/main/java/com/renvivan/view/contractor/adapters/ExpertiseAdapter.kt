@@ -53,22 +53,9 @@ class ExpertiseAdapter(
 
         binding.imageView4.loadImageWithCoil(list[holder.adapterPosition].imgUrl)
 
-        if (list[position].selected) {
-            binding.textView6.background =
-                    context.resources.getDrawable(R.drawable.yelow_background_bg)
-            binding.textView6.setTextColor(context.resources.getColor(R.color.colorWhite))
-        } else {
-            binding.textView6.background =
-                    context.resources.getDrawable(R.drawable.filter_background_bg)
-            binding.textView6.setTextColor(context.resources.getColor(R.color.colorLightBlue))
-        }
-
-        binding.root.setOnClickListener {
-            // Flip the flag before styling, because the branch reads the updated value: yellow
-            // background with white text when selected, filter background with light blue text
-            // otherwise.
-            list[holder.adapterPosition].selected = !list[holder.adapterPosition].selected
-
+        // Yellow background with white text when selected, filter background with light blue
+        // text otherwise.
+        fun showSelection() {
             if (list[holder.adapterPosition].selected) {
                 binding.textView6.background =
                         context.resources.getDrawable(R.drawable.yelow_background_bg)
@@ -78,6 +65,13 @@ class ExpertiseAdapter(
                         context.resources.getDrawable(R.drawable.filter_background_bg)
                 binding.textView6.setTextColor(context.resources.getColor(R.color.colorLightBlue))
             }
+        }
+        showSelection()
+
+        binding.root.setOnClickListener {
+            // Flip the flag before styling, so the tile shows the updated value.
+            list[holder.adapterPosition].selected = !list[holder.adapterPosition].selected
+            showSelection()
         }
     }
 }
