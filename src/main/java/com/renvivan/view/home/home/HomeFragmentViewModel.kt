@@ -71,6 +71,9 @@ class HomeFragmentViewModel(
      */
     private var recyclerViewThreshold = 11
 
+    /** Prints the message of an exception that ends one of this model's coroutines. */
+    private val printErrors = CoroutineExceptionHandler { _, e -> println(e.localizedMessage) }
+
     class Factory @Inject constructor(
         val application: Application,
         private val refreshRepository: RefreshRepository,
@@ -146,7 +149,7 @@ class HomeFragmentViewModel(
     }
 
     fun getRefreshStatus(refreshBody: RefreshBody) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, e -> println(e.localizedMessage) }) {
+        viewModelScope.launch(printErrors) {
             val exceptionHandler =
                 object : CoroutineExceptionHandler,
                     AbstractCoroutineContextElement(CoroutineExceptionHandler) {
@@ -194,7 +197,7 @@ class HomeFragmentViewModel(
     }
 
     fun getColorsData(): LiveData<List<DecorItemModel>> {
-        viewModelScope.launch(CoroutineExceptionHandler { _, e -> println(e.localizedMessage) }) {
+        viewModelScope.launch(printErrors) {
             // The colour list is loaded only while the shared LiveData holds no value. Later calls
             // return the same instance with its cached list.
             if (mediatorAllLiveData.value == null) {
@@ -257,7 +260,7 @@ class HomeFragmentViewModel(
         // Launched in GlobalScope, so the refresh keeps running after this ViewModel is cleared.
         // The steps run one after another in a single coroutine. An exception in any step is
         // logged and skips the later steps and the final report.
-        GlobalScope.launch(CoroutineExceptionHandler { _, e -> println(e.localizedMessage) }) {
+        GlobalScope.launch(printErrors) {
             if (!refreshStatus.COLORSPECTRA) {
                 colorsRepository.downloadColors(false)
                 statusChange.COLORSPECTRA = true
