@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.R
 import com.renvivan.RenviVanApplication
+import com.renvivan.entities.model.idea.CollectionDecorModel
 import com.renvivan.view.exclusiveCollections.CollectionDetailsActivity
 import com.renvivan.view.exclusiveCollections.CollectionsListActivity
 import com.renvivan.view.onBoard.OnBoardingActivity
@@ -72,17 +73,7 @@ class CollectionScreensTest {
 
     @Test
     fun detailShowsADecorWithASingleRoomShot() {
-        val holder = OnBoardingActivity()
-        (RuntimeEnvironment.getApplication() as RenviVanApplication).component.inject(holder)
-        val ec2 = holder.collectionDecorRepository.getCollectionForId("EC2")
-        ec2.observeForever { }
-        DecorTestData.waitFor { ec2.value != null }
-        val saved = AtomicBoolean(false)
-        Thread {
-            runBlocking { holder.collectionDecorRepository.saveCollectionDecor(ec2.value!!.copy(wallshotList = ec2.value!!.wallshotList.take(1))) }
-            saved.set(true)
-        }.start()
-        DecorTestData.waitFor { saved.get() }
+        changeDecor("EC2") { it.copy(wallshotList = it.wallshotList.take(1)) }
 
         val details = DecorTestData.launch(CollectionDetailsActivity::class.java,
             "type" to "Earthy Calm", "selectedId" to "EC2", "selectedPosition" to 1)
@@ -92,17 +83,7 @@ class CollectionScreensTest {
     @Test
     fun unknownDecorDoesNotOpenThePreviouslySelectedOne() {
         // The Kids Room decor (EC4) now names a stencil the app doesn't hold.
-        val holder = OnBoardingActivity()
-        (RuntimeEnvironment.getApplication() as RenviVanApplication).component.inject(holder)
-        val ec4 = holder.collectionDecorRepository.getCollectionForId("EC4")
-        ec4.observeForever { }
-        DecorTestData.waitFor { ec4.value != null }
-        val saved = AtomicBoolean(false)
-        Thread {
-            runBlocking { holder.collectionDecorRepository.saveCollectionDecor(ec4.value!!.copy(decorIds = listOf("ST999"))) }
-            saved.set(true)
-        }.start()
-        DecorTestData.waitFor { saved.get() }
+        changeDecor("EC4") { it.copy(decorIds = listOf("ST999")) }
 
         val details = DecorTestData.launch(CollectionDetailsActivity::class.java,
             "type" to "Earthy Calm", "selectedId" to "EC2", "selectedPosition" to 1)
@@ -119,5 +100,20 @@ class CollectionScreensTest {
         DecorTestData.waitFor { System.currentTimeMillis() > end }
         details.findViewById<View>(R.id.tv_more_info).performClick()
         assertNull(shadowOf(details).nextStartedActivity)
+    }
+
+    /** Stores the app's decor [id] as [change] gives it back. */
+    private fun changeDecor(id: String, change: (CollectionDecorModel) -> CollectionDecorModel) {
+        val holder = OnBoardingActivity()
+        (RuntimeEnvironment.getApplication() as RenviVanApplication).component.inject(holder)
+        val decor = holder.collectionDecorRepository.getCollectionForId(id)
+        decor.observeForever { }
+        DecorTestData.waitFor { decor.value != null }
+        val saved = AtomicBoolean(false)
+        Thread {
+            runBlocking { holder.collectionDecorRepository.saveCollectionDecor(change(decor.value!!)) }
+            saved.set(true)
+        }.start()
+        DecorTestData.waitFor { saved.get() }
     }
 }

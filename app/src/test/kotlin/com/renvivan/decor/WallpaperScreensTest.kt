@@ -1,5 +1,6 @@
 package com.renvivan.decor
 
+import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -84,25 +85,27 @@ class WallpaperScreensTest {
 
     @Test
     fun rollsFieldTooLongForANumberLeavesTheCalculatorOpen() {
-        val pdp = DecorTestData.launch(WallpaperDetailsScreen::class.java,
-            "WallpaperId" to "WP1001", "WallpaperFamily" to "Botanica", "wallpaperName" to "Fern Canopy")
-        pdp.findViewById<View>(R.id.action_calculate_roll).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = rollsSheet()
         sheet.findViewById<EditText>(R.id.rolls_width).append("12345678901")
         assertTrue(sheet.isShowing)
     }
 
     @Test
     fun rollsFieldsTakeWholeFeetOnly() {
-        val pdp = DecorTestData.launch(WallpaperDetailsScreen::class.java,
-            "WallpaperId" to "WP1001", "WallpaperFamily" to "Botanica", "wallpaperName" to "Fern Canopy")
-        pdp.findViewById<View>(R.id.action_calculate_roll).performClick()
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = rollsSheet()
         sheet.findViewById<EditText>(R.id.rolls_width).append("12")
         val height = sheet.findViewById<EditText>(R.id.rolls_height)
         // Typed as a user would: the field drops the point the code's toInt() can't read.
         height.append("10.5")
         assertEquals("105", height.text.toString())
         assertEquals("1260 Sq ft.", sheet.findViewById<android.widget.TextView>(R.id.tvAnswer).text.toString())
+    }
+
+    /** The rolls calculator sheet, opened from a wallpaper's product page. */
+    private fun rollsSheet(): Dialog {
+        val pdp = DecorTestData.launch(WallpaperDetailsScreen::class.java,
+            "WallpaperId" to "WP1001", "WallpaperFamily" to "Botanica", "wallpaperName" to "Fern Canopy")
+        pdp.findViewById<View>(R.id.action_calculate_roll).performClick()
+        return ShadowDialog.getLatestDialog()
     }
 }
