@@ -182,7 +182,8 @@ abstract class RenviVanDatabase : RoomDatabase() {
                print("testingCallingDataBase")
 
                     // IF EXISTS lets this step succeed whichever of these tables are present.
-                    // Every row in them is lost, and this step creates no tables in their place.
+                    // Every row in them is lost. Each is then created again, empty, in its
+                    // version-3 form, which the later steps alter.
                     database.execSQL("DROP TABLE IF EXISTS ColorModel ")
                     database.execSQL("DROP TABLE IF EXISTS ColorFamilyModel ")
                     database.execSQL("DROP TABLE IF EXISTS WallpaperModel ")
@@ -205,6 +206,125 @@ abstract class RenviVanDatabase : RoomDatabase() {
                     database.execSQL("DROP TABLE IF EXISTS GigyaDecorModel ")
                     database.execSQL("DROP TABLE IF EXISTS PrecutModel ")
                     database.execSQL("DROP TABLE IF EXISTS BannerModel ")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS ColorModel (`id` TEXT NOT NULL, " +
+                            "`name` TEXT NOT NULL, `category` TEXT NOT NULL, " +
+                            "`family` TEXT NOT NULL, `roomTypes` TEXT NOT NULL, `R` TEXT NOT NULL, " +
+                            "`G` TEXT NOT NULL, `B` TEXT NOT NULL, `roomshot1` TEXT NOT NULL, " +
+                            "`roomshot2` TEXT NOT NULL, `colorImage` TEXT NOT NULL, " +
+                            "`isSaved` INTEGER NOT NULL, `isRecomended` INTEGER NOT NULL, " +
+                            "`goesWellWithColors` TEXT NOT NULL, " +
+                            "`goesWellWithWallpapers` TEXT NOT NULL, " +
+                            "`goesWellWithTextures` TEXT NOT NULL, " +
+                            "`goesWellWithStencils` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS ColorFamilyModel (" +
+                            "`id` TEXT NOT NULL, `R` TEXT NOT NULL, `G` TEXT NOT NULL, " +
+                            "`B` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS WallpaperModel (" +
+                            "`id` TEXT NOT NULL, `name` TEXT NOT NULL, `familyName` TEXT NOT NULL, " +
+                            "`thumbnail` TEXT NOT NULL, `image` TEXT NOT NULL, " +
+                            "`roomShotList` TEXT NOT NULL, `colorFamily` TEXT NOT NULL, " +
+                            "`roomTypes` TEXT NOT NULL, `isSaved` INTEGER NOT NULL, " +
+                            "`mrp` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS TextureFamilyModel (" +
+                            "`id` TEXT NOT NULL, `name` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, " +
+                            "`dashboardThumbnail` TEXT NOT NULL, `childCompoundId` TEXT NOT NULL, " +
+                            "`category` TEXT NOT NULL, `newarrivalpriority` TEXT NOT NULL, " +
+                            "`trendingpriority` TEXT NOT NULL, `relevancepriority` TEXT NOT NULL, " +
+                            "`pricepriority` TEXT NOT NULL, `hasColors` TEXT NOT NULL, " +
+                            "`roomType` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS StencilFilterModel (" +
+                            "`id` TEXT NOT NULL, `sortby` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS SearchModel (`id` TEXT NOT NULL, " +
+                            "`recents` TEXT NOT NULL, `trending` TEXT NOT NULL, " +
+                            "`catalogueOfYear` TEXT NOT NULL, `collectionDecors` TEXT NOT NULL, " +
+                            "PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS RecentModel (`name` TEXT NOT NULL, " +
+                            "`colorModel` TEXT, `type` INTEGER NOT NULL, `wallpaperModel` TEXT, " +
+                            "`textureFamilyModel` TEXT, `stencilModel` TEXT, PRIMARY KEY(`name`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS SavedCollectionModel (" +
+                            "`id` TEXT NOT NULL, `collectionName` TEXT NOT NULL, " +
+                            "`baseImagePath` TEXT NOT NULL, `thumbnailbaseImagePath` TEXT NOT NULL, " +
+                            "`baseImageUrl` TEXT NOT NULL, `gigyaUUIDS` TEXT NOT NULL, " +
+                            "`precutPos` INTEGER NOT NULL, `lastEditedTime` TEXT NOT NULL, " +
+                            "`appliedCollections` TEXT NOT NULL, `isDeleted` INTEGER NOT NULL, " +
+                            "PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS VisualizedImageModel (" +
+                            "`id` TEXT NOT NULL, `baseImagePath` TEXT NOT NULL, " +
+                            "`visualizedImagePath` TEXT NOT NULL, " +
+                            "`thumbnailVisualizedImagePath` TEXT NOT NULL, " +
+                            "`visualizedImageUrl` TEXT NOT NULL, `gigyaUUIDS` TEXT NOT NULL, " +
+                            "`appliedColors` TEXT NOT NULL, `appliedWallpapers` TEXT NOT NULL, " +
+                            "`appliedStencils` TEXT NOT NULL, `appliedTextures` TEXT NOT NULL, " +
+                            "`visualizedLayerModels` TEXT NOT NULL, `precutPos` INTEGER NOT NULL, " +
+                            "`isDeleted` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS WallpaperFamilyModel (" +
+                            "`id` TEXT NOT NULL, `wallpaperChildId` TEXT NOT NULL, " +
+                            "`name` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, " +
+                            "`dashboardThumbnail` TEXT, `newarrivalpriority` TEXT NOT NULL, " +
+                            "`trendingpriority` TEXT NOT NULL, `relevanceprioroty` TEXT NOT NULL, " +
+                            "`pricepriority` TEXT NOT NULL, `hasColors` TEXT NOT NULL, " +
+                            "`roomTypes` TEXT NOT NULL, `isSaved` INTEGER NOT NULL, " +
+                            "PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS StencilFamilyModel (" +
+                            "`familyId` TEXT NOT NULL, `stencilChildId` TEXT NOT NULL, " +
+                            "`thumbnail` TEXT NOT NULL, `dashboardThumbnail` TEXT NOT NULL, " +
+                            "`name` TEXT NOT NULL, `newArrivalPriority` TEXT NOT NULL, " +
+                            "`pricePriority` TEXT NOT NULL, `trendingPriority` TEXT NOT NULL, " +
+                            "`relevancePriority` TEXT NOT NULL, PRIMARY KEY(`familyId`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS NewFilterModel (" +
+                            "`id` TEXT NOT NULL, `colors` TEXT NOT NULL, `sortby` TEXT NOT NULL, " +
+                            "`roomTypes` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS RefreshModel (" +
+                            "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                            "`BANNER` INTEGER NOT NULL, `COLORSPECTRA` INTEGER NOT NULL, " +
+                            "`NOTIFICATION` INTEGER NOT NULL, `PAINT_BUDGET` INTEGER NOT NULL, " +
+                            "`ROOMSET` INTEGER NOT NULL, `SEARCH` INTEGER NOT NULL, " +
+                            "`STENCILS` INTEGER NOT NULL, `TEXTURE_DATA` INTEGER NOT NULL, " +
+                            "`TRENDING_DECOR` INTEGER NOT NULL, `WALLPAPER` INTEGER NOT NULL)")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS CollectionParentModel (" +
+                            "`collectionName` TEXT NOT NULL, `collectionThumbnail` TEXT NOT NULL, " +
+                            "PRIMARY KEY(`collectionName`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS CollectionDecorModel (" +
+                            "`id` TEXT NOT NULL, `thumbnailList` TEXT NOT NULL, " +
+                            "`wallshotList` TEXT NOT NULL, `collectionName` TEXT NOT NULL, " +
+                            "`categoryName` TEXT NOT NULL, `decortype` TEXT NOT NULL, " +
+                            "`decorIds` TEXT NOT NULL, `trendingPriority` TEXT NOT NULL, " +
+                            "`newArrivalPriority` TEXT NOT NULL, `relevancePriority` TEXT NOT NULL, " +
+                            "`hasColors` TEXT NOT NULL, `roomType` TEXT NOT NULL, " +
+                            "`isSaved` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS FilterColorModel (" +
+                            "`id` TEXT NOT NULL, `colors` TEXT NOT NULL, `roomTypes` TEXT NOT NULL, " +
+                            "PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS CollectionDecorSearchModel (" +
+                            "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
+                            "`thumbnailList` TEXT NOT NULL, `wallshotList` TEXT NOT NULL, " +
+                            "`name` TEXT NOT NULL, `decortype` TEXT NOT NULL, " +
+                            "`decorIds` TEXT NOT NULL, `isSaved` INTEGER NOT NULL)")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS NotificationModel (" +
+                            "`id` TEXT NOT NULL, `imageUrl` TEXT, `description` TEXT NOT NULL, " +
+                            "`title` TEXT NOT NULL, `screenName` TEXT, `decorType` TEXT, " +
+                            "`decorId` TEXT, `decorFamilyId` TEXT, `recievedTime` TEXT NOT NULL, " +
+                            "`notificationType` TEXT NOT NULL, `isRead` INTEGER NOT NULL, " +
+                            "`isDeleted` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS LayerDecorModel (" +
+                            "`id` TEXT NOT NULL, `decorType` TEXT NOT NULL, `colorModel` TEXT, " +
+                            "`textureModel` TEXT, `wallpaperModel` TEXT, " +
+                            "`touchPoint` TEXT NOT NULL, PRIMARY KEY(`id`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS GigyaDecorModel (" +
+                            "`decorId` TEXT NOT NULL, `decorType` TEXT NOT NULL, " +
+                            "`isDeleted` INTEGER NOT NULL, `gigyaUUIDS` TEXT NOT NULL, " +
+                            "`colorModel` TEXT, `wallpaperModel` TEXT, `textureModel` TEXT, " +
+                            "`stencilModel` TEXT, `collectionDecorModel` TEXT, " +
+                            "PRIMARY KEY(`decorId`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS PrecutModel (" +
+                            "`precutPos` INTEGER NOT NULL, `baseImageUrl` TEXT NOT NULL, " +
+                            "`baseImagePath` TEXT NOT NULL, `category` TEXT NOT NULL, " +
+                            "`name` TEXT NOT NULL, `precutName` TEXT NOT NULL, " +
+                            "`precutImages` TEXT NOT NULL, `imagesDownloaded` INTEGER NOT NULL, " +
+                            "PRIMARY KEY(`precutPos`))")
+                    database.execSQL("CREATE TABLE IF NOT EXISTS BannerModel (" +
+                            "`action` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, " +
+                            "`appBanner` INTEGER NOT NULL, PRIMARY KEY(`action`))")
 
 
             }
@@ -213,17 +333,18 @@ abstract class RenviVanDatabase : RoomDatabase() {
 
         val MIGRATION_3_4: Migration = object : Migration(3, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
-                // The column is added without NOT NULL, so existing rows read NULL for isExterior.
+                // The column is added NOT NULL with DEFAULT 0, so existing rows read false for
+                // isExterior.
                 // Each ALTER throws if its table is absent at this point, which aborts the
                 // upgrade.
-                database.execSQL("ALTER TABLE ColorModel ADD COLUMN isExterior BOOLEAN")
-                database.execSQL("ALTER TABLE TextureModel ADD COLUMN isExterior BOOLEAN")
-                database.execSQL("ALTER TABLE TextureFamilyModel ADD COLUMN isExterior BOOLEAN")
-                database.execSQL("ALTER TABLE SavedCollectionModel ADD COLUMN isExterior BOOLEAN")
-                database.execSQL("ALTER TABLE VisualizedImageModel ADD COLUMN isExterior BOOLEAN")
+                database.execSQL("ALTER TABLE ColorModel ADD COLUMN isExterior INTEGER NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE TextureModel ADD COLUMN isExterior INTEGER NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE TextureFamilyModel ADD COLUMN isExterior INTEGER NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE SavedCollectionModel ADD COLUMN isExterior INTEGER NOT NULL DEFAULT 0")
+                database.execSQL("ALTER TABLE VisualizedImageModel ADD COLUMN isExterior INTEGER NOT NULL DEFAULT 0")
                 // SQLite matches column names without regard to case, so ISEXTERIOR and isExterior
                 // name the same column.
-                database.execSQL("ALTER TABLE PaintProduct ADD COLUMN ISEXTERIOR BOOLEAN")
+                database.execSQL("ALTER TABLE PaintProduct ADD COLUMN ISEXTERIOR INTEGER NOT NULL DEFAULT 0")
             }
         }
 

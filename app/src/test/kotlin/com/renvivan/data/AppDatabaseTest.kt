@@ -61,6 +61,33 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun version2DatabaseUpgradesTo11AndKeepsSavedStencils() = runBlocking(Dispatchers.IO) {
+        // A version-2 file: the tables the 2->3 step keeps, in their version-2 form.
+        app.openOrCreateDatabase("RenviVan.db", 0, null).apply {
+            execSQL("CREATE TABLE StencilModel (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `familyId` TEXT NOT NULL, " +
+                "`familyName` TEXT NOT NULL, `roomshotList` TEXT NOT NULL, `thumbnail` TEXT NOT NULL, " +
+                "`maskImage` TEXT NOT NULL, `category` TEXT NOT NULL, `MRP` TEXT NOT NULL, `layers` TEXT NOT NULL, " +
+                "`isSaved` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+            execSQL("CREATE TABLE TextureModel (`compoundId` TEXT NOT NULL, `id` TEXT NOT NULL, " +
+                "`combinationThumbnail` TEXT NOT NULL, `familyId` TEXT NOT NULL, `familyName` TEXT NOT NULL, " +
+                "`categoryName` TEXT NOT NULL, `maskImage` TEXT NOT NULL, `colorFamily` TEXT NOT NULL, " +
+                "`topCoats` TEXT NOT NULL, `baseCoats` TEXT NOT NULL, `roomshots` TEXT NOT NULL, " +
+                "`isSaved` INTEGER NOT NULL, `productid` TEXT NOT NULL, PRIMARY KEY(`compoundId`))")
+            execSQL("CREATE TABLE PaintProduct (`COATS` TEXT NOT NULL, `COVERAGE` TEXT NOT NULL, " +
+                "`COVERAGE_LOW` TEXT NOT NULL, `MRP` TEXT NOT NULL, `PACKSHOT_URL` TEXT NOT NULL, " +
+                "`PRICE_FILTER` TEXT NOT NULL, `PROCEDURE_MRP` TEXT NOT NULL, `PROCEDURE_SKU` TEXT NOT NULL, " +
+                "`PRODUCT_CODE` TEXT NOT NULL, `PRODUCT_NAME` TEXT NOT NULL, `PRODUCT_TYPE` TEXT NOT NULL, " +
+                "`SUB_CATEGORY` TEXT NOT NULL, `UNIT_OF_COVERAGE` TEXT NOT NULL, `PRICE_PER_SQFT` TEXT NOT NULL, " +
+                "PRIMARY KEY(`PRODUCT_CODE`))")
+            execSQL("INSERT INTO StencilModel VALUES ('ST1', 'Leafy 1', 'SF1', 'Leafy', '[]', 't.png', '', '', '', '[]', 1)")
+            version = 2
+            close()
+        }
+        assertEquals(11, module.provideDatabase().openHelper.writableDatabase.version)
+        assertEquals(listOf("ST1"), module.provideStencilDao().getSavedStencils(true).map { it.id })
+    }
+
+    @Test
     fun savedAndRecentStencilsAreKeptUntilCleared() = runBlocking(Dispatchers.IO) {
         val dao = module.provideStencilDao()
         dao.insertStencilList(listOf(stencil("ST1"), stencil("ST2"), stencil("ST3")))
