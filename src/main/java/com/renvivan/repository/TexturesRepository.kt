@@ -34,6 +34,11 @@ import javax.inject.Inject
 
 class TexturesRepository @Inject constructor(application: Application, private var service: WebService, private val textureDao: TextureDao, private val filterDao: FilterDao, private val refreshDao: RefreshDao, private val paintDao: PaintDao, private val appExecutors: AppExecutors, private val sharedPreferenceManager: SharedPreferenceManager) : BaseRepository(application, service) {
 
+    companion object {
+        // Filters are read by a contains match on the id, so this id holds no decor type name.
+        const val EXTERIOR_FILTER_ID = "Exterior"
+    }
+
     override fun getService() = service
 
      fun setService(service: WebService) {
@@ -83,9 +88,9 @@ class TexturesRepository @Inject constructor(application: Application, private v
         // after the interior parsing. In that case nothing gets saved.
         if(jsonObject.has("exterior_masterfilter")){
           val filerExteriorJSON =  jsonObject.getAsJsonObject("exterior_masterfilter")
-            // Interior and exterior master filters both go through processFilterJson, which stores
-            // them under the same id.
-            processFilterJson(filerExteriorJSON)
+            // The exterior master filter is stored under its own id, so it leaves the interior one
+            // in place.
+            processFilterJson(filerExteriorJSON, EXTERIOR_FILTER_ID)
         }
 
         //Interior
@@ -313,11 +318,11 @@ private fun getCompoundIdFromUrl(url:String):String{
             service.postStatusChange(statusChangeBody)
         }
     }
-    private suspend fun processFilterJson(filterJsonObj: JsonObject) {
+    private suspend fun processFilterJson(filterJsonObj: JsonObject, id: String = DecorType.Texture.name) {
         val newFilterModelJSON = JsonObject().apply {
-            // The filter row id is fixed to the Texture decor type name, so each save writes to
-            // the same key.
-            addProperty("id", DecorType.Texture.name)
+            // The id is the Texture decor type name for the interior filter and EXTERIOR_FILTER_ID
+            // for the exterior one, so each save writes to its own fixed key.
+            addProperty("id", id)
             addNonNull(this, "colors", filterJsonObj.getAsJsonArray("colours"))
             addNonNull(this, "sortby", filterJsonObj.getAsJsonArray("sortby"))
             addNonNull(this, "roomTypes", filterJsonObj.getAsJsonArray("roomtype"))

@@ -44,6 +44,7 @@ import com.renvivan.entities.model.decor.TextureFamilyModel
 import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.entities.model.filter.FilterModel
 import com.renvivan.repository.AdobeRepository
+import com.renvivan.repository.TexturesRepository
 import com.renvivan.repository.VisualizeRepository
 import com.renvivan.utils.NLogger
 import com.renvivan.view.calculator.TopItemAdapter
@@ -242,7 +243,7 @@ class TextureDetailsActivity : AppCompatActivity(), FilterInterface {
             if (mTextureFilterData.isNotEmpty()) {
                 intent.putParcelableArrayListExtra("Data", mTextureFilterData)
             }
-            intent.putExtra("decortype", DecorType.Texture.name)
+            intent.putExtra("decortype", if (isExterior) TexturesRepository.EXTERIOR_FILTER_ID else DecorType.Texture.name)
             filterResultLauncher.launch(intent)
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         }

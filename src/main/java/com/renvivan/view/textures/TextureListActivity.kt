@@ -24,6 +24,7 @@ import com.renvivan.entities.model.FilterData
 import com.renvivan.entities.model.decor.DecorType
 import com.renvivan.entities.model.decor.TextureFamilyModel
 import com.renvivan.repository.AdobeRepository
+import com.renvivan.repository.TexturesRepository
 import com.renvivan.utils.NLogger
 import com.renvivan.view.filter.FilterActivity
 import com.renvivan.view.filter.FilterInterface
@@ -205,7 +206,7 @@ class TextureListActivity : AppCompatActivity(), FilterInterface {
             // A local intent shadows Activity.intent inside this listener.
             val intent =
                 Intent(this, FilterActivity::class.java)
-            intent.putExtra("decortype", DecorType.Texture.name)
+            intent.putExtra("decortype", if (IsExterior) TexturesRepository.EXTERIOR_FILTER_ID else DecorType.Texture.name)
             if (data.isNotEmpty()) {
                 // The current selection is passed along so the filter screen can show it. When
                 // nothing is selected the extra is left out.

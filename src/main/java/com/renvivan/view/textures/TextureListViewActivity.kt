@@ -23,6 +23,7 @@ import com.renvivan.entities.model.decor.DecorType
 import com.renvivan.entities.model.decor.TextureCollectionModel
 import com.renvivan.entities.model.decor.TextureFamilyModel
 import com.renvivan.repository.AdobeRepository
+import com.renvivan.repository.TexturesRepository
 import com.renvivan.view.filter.FilterActivity
 import com.renvivan.view.live_chat.LiveChatActivity
 import com.renvivan.view.notification.NotificationActivity
@@ -121,7 +122,7 @@ class TextureListViewActivity : AppCompatActivity() {
             AppConstants.texturePLPBackState = "back"
             AppConstants.textureBackState = "back"
             val intent = Intent(this, FilterActivity::class.java)
-            intent.putExtra("decortype", DecorType.Texture.name)
+            intent.putExtra("decortype", if (isExterior) TexturesRepository.EXTERIOR_FILTER_ID else DecorType.Texture.name)
             // The extra is left out when no filter is active, so FilterActivity opens with nothing
             // preselected.
             if (data.isNotEmpty()) {

@@ -46,11 +46,13 @@ import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.entities.model.designer.DesignerCollections
 import com.renvivan.repository.AdobeRepository
+import com.renvivan.repository.TexturesRepository
 import com.renvivan.repository.VisualizeRepository
 import com.renvivan.view.calculator.TopItemAdapter
 import com.renvivan.view.calculator.TopItemInterface
 import com.renvivan.view.designer_collections.DesignerCollectionsViewModel
 import com.renvivan.view.filter.FilterActivity
+import com.renvivan.view.home.home.HomeFragment
 import com.renvivan.view.visualizer.adapters.GoesWellPaletteAdapter
 import com.renvivan.view.visualizer.adapters.PalleteSelectedRvAdapter
 import com.renvivan.view.visualizer.callbacks.EmptyList
@@ -1087,7 +1089,7 @@ class VisualizerPaletteFragment : Fragment() {
             if (mTextureFilterData.isNotEmpty()) {
                 intent.putParcelableArrayListExtra("Data", mTextureFilterData)
             }
-            intent.putExtra("decortype", DecorType.Texture.name)
+            intent.putExtra("decortype", if (HomeFragment.selectionExterior) TexturesRepository.EXTERIOR_FILTER_ID else DecorType.Texture.name)
             filterLauncher.launch(intent)
         }
     }
