@@ -39,12 +39,16 @@ class SelectedFilterAdapter(val context: Context, val list: ArrayList<FilterData
         val cellBinding = (holder as RecyclerViewHolder<*>).binding as ItemFilterBinding
         cellBinding.title.text = list[holder.adapterPosition].value
         cellBinding.actionRemove.setOnClickListener {
+            // A chip already removed and still animating out has no position; a tap on it does
+            // nothing.
+            val tappedPosition = holder.adapterPosition
+            if (tappedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // This adapter never removes the entry itself; the listener must drop it from list
-            // before the refresh below. The rows from this position onward are then rebound
-            // because later entries shift down.
-            selectionInterface.removeItemClick(list[holder.adapterPosition].value,holder.adapterPosition,list[holder.adapterPosition].isRating)
-            notifyItemChanged(holder.adapterPosition)
-            notifyItemRangeChanged(holder.adapterPosition,list.size)
+            // before the removal is reported below. The rows from this position onward are then
+            // rebound because later entries shift down.
+            selectionInterface.removeItemClick(list[tappedPosition].value,tappedPosition,list[tappedPosition].isRating)
+            notifyItemRemoved(tappedPosition)
+            notifyItemRangeChanged(tappedPosition,list.size - tappedPosition)
         }
 
     }
