@@ -2212,9 +2212,9 @@ class GigyaRepository @Inject constructor(
 
     /**
      * For each local record and the given uid, there are four cases. A deleted record whose uid
-     * list is empty or contains this uid is only dropped locally. A deleted record held only by
-     * other accounts is removed from the server. A live record missing this uid is sent again. A
-     * live record that already has it is left alone.
+     * list is empty or lacks this uid is only dropped locally. A deleted record this account holds
+     * is removed from the server. A live record missing this uid is sent again. A live record that
+     * already has it is left alone.
      */
     internal fun processGigyaDecorModels(
         gigyaUid: String,
@@ -2223,7 +2223,7 @@ class GigyaRepository @Inject constructor(
         for (gigyaDecorModel in gigyaDecorModels) {
             if (gigyaDecorModel != null) {
                 if (gigyaDecorModel.isDeleted){
-                    if (gigyaDecorModel.gigyaUUIDS.isEmpty() || gigyaDecorModel.gigyaUUIDS.contains(gigyaUid)){
+                    if (gigyaDecorModel.gigyaUUIDS.isEmpty() || !gigyaDecorModel.gigyaUUIDS.contains(gigyaUid)){
                         deleteGigyaDecorModel(gigyaDecorModel.decorId)
                     } else {
                     deleteGigyaDecorModelFromGigya(gigyaDecorModel)
