@@ -104,8 +104,10 @@ public class RoomsetSyncWorker(
             }
         }
         var precutModel = precutModels[precutRecursivePostion]
-        downloadPrecutBaseImage(precutModel, directory)
+        // Moved on before the download, because the download itself goes on with the walk once it
+        // ends, whether it saved the images or failed.
         precutRecursivePostion++
+        downloadPrecutBaseImage(precutModel, directory)
     }
 
     suspend private fun downloadPrecutBaseImage(

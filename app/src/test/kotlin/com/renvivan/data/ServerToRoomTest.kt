@@ -1,11 +1,18 @@
 package com.renvivan.data
 
+import android.os.Looper
 import android.provider.Settings
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.renvivan.RenviVanApplication
 import com.renvivan.api.ApiConstants
+import com.renvivan.entities.model.PrecutModel
 import com.renvivan.entities.model.refresh.RefreshBody
 import com.renvivan.stubserver.StubServer
 import com.renvivan.view.home.menu.MenuFragment
+import com.renvivan.workers.RoomsetSyncWorker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * App requests answered by the stand-in server, through the app's Dagger graph (the repositories
@@ -71,5 +79,29 @@ class ServerToRoomTest {
         while (!reported() && System.currentTimeMillis() < deadline) Thread.sleep(50)
         val after = menu.refreshRepository.getRefreshStatus(RefreshBody("device-stencils"))
         assertTrue(after.STENCILS)
+    }
+
+    @Test
+    fun roomsetSyncGoesOnPastAPrecutWhoseBaseImageFailsToDownload() {
+        // WorkManager keeps its instance in statics, which outlive one test's application.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        val precutDao = menu.roomSetRepository.precutDao
+        runBlocking(Dispatchers.IO) { precutDao.insertPrecuts(listOf(
+            PrecutModel(1, baseUrl + "no-such-image.png", "", "Interior", "Gone", "precut_1", mutableListOf(), false),
+            PrecutModel(2, baseUrl.removeSuffix("v4/") + "images/precut_2_base.png", "", "Interior", "Room", "precut_2", mutableListOf(), false))) }
+
+        val request = OneTimeWorkRequest.Builder(RoomsetSyncWorker::class.java).build()
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        workManager.enqueue(request)
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!workManager.getWorkInfoById(request.id).get().state.isFinished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get().state)
+        // The walk went on to the next precut and saved its base image.
+        assertTrue(runBlocking(Dispatchers.IO) { precutDao.getPrecuts().first { it.precutPos == 2 }.baseImagePath.isNotEmpty() })
     }
 }
