@@ -1,6 +1,7 @@
 package com.renvivan.home
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -93,5 +94,15 @@ class PushLinkAndChatTest {
         val chat = Robolectric.buildActivity(LiveChatActivity::class.java, Intent().putExtra("isChatBot", true)).setup().get()
         val url = shadowOf(chat.findViewById<WebView>(R.id.live_chat_web_view)).lastLoadedUrl
         assertTrue(url, url.contains("landingScreen=LAST_CONVERSATION"))
+    }
+
+    @Test
+    fun chatFileLinkWithoutQueryIsDownloaded() {
+        val chat = Robolectric.buildActivity(LiveChatActivity::class.java).setup().get()
+        val web = chat.findViewById<WebView>(R.id.live_chat_web_view)
+        @Suppress("DEPRECATION")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "livechat-app:url=http://127.0.0.1/f/photo.jpg&fileName=photo.jpg")
+        val downloads = shadowOf(chat.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        assertEquals(Uri.parse("http://127.0.0.1/f/photo.jpg"), shadowOf(downloads.getRequest(downloads.requestCount - 1L)).uri)
     }
 }

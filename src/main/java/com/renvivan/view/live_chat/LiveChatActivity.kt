@@ -170,7 +170,7 @@ class LiveChatActivity : AppCompatActivity() {
                     }
 
                     val downloadUri = URI(downloadUrl)
-                    val params = downloadUri.query.split("&")
+                    val params = downloadUri.query?.split("&").orEmpty()
                     val paramKeep = ArrayList<String>()
                     for (param in params) {
                         val idx = param.indexOf("=")
