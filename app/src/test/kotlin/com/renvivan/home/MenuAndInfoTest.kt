@@ -64,4 +64,12 @@ class MenuAndInfoTest {
         disclaimer.findViewById<View>(R.id.tv_terms).performClick()
         assertEquals(TermsActivity::class.java.name, shadowOf(disclaimer).nextStartedActivity.component!!.className)
     }
+
+    @Test
+    fun termsKeepWordsApartWhereLinesJoin() {
+        val terms = Robolectric.buildActivity(TermsActivity::class.java).setup().get()
+        val text = terms.findViewById<TextView>(R.id.tv_terms).text.toString()
+        assertTrue(text.contains("carefully before you start"))
+        assertTrue(text.contains("personal, non-commercial use"))
+    }
 }
