@@ -805,7 +805,7 @@ class MenuFragment : Fragment() {
     private fun setGigyauserDetails(accountObj: MyAccount) {
         if (accountObj.profile != null) {
 
-            var firstName: String? = accountObj.profile?.firstName + " " + accountObj.profile?.lastName
+            var firstName: String? = listOfNotNull(accountObj.profile?.firstName, accountObj.profile?.lastName).joinToString(" ")
             var emailId: String? = accountObj.profile?.email
             var mobileNumber = ""
             var zipCode: String? = ""
