@@ -49,7 +49,6 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
-import java.util.UUID
 import javax.inject.Inject
 
 /**
@@ -507,20 +506,30 @@ class EditProfileActivity : AppCompatActivity() {
     private fun updateProfileImage(photoString:String) {
         val requestMap: MutableMap<String,Any> = mutableMapOf()
         requestMap["photoBytes"] = photoString
-        requestMap["UID"] = UUID.randomUUID()
         requestMap["publish"] = true
         // Without a connection nothing is sent, and the user sees a toast.
         if(NetworkUtils(this).isInternetAvailable()) {
-            gigya.send("accounts.setProfilePhoto",requestMap, object : GigyaCallback<GigyaApiResponse>() {
-                override fun onSuccess(gigyaApiResponse: GigyaApiResponse) {
-                    // handle success
-                    binding.progressBar.visibility = View.GONE
-                    // The preview is replaced only after the server accepts the photo.
-                    binding.ivProfileImage.setImageBitmap(assignBitmap)
+            // The photo goes to the signed-in account, so its UID is read from that account first.
+            gigya.getAccount(object : GigyaCallback<MyAccount>() {
+                override fun onSuccess(account: MyAccount?) {
+                    requestMap["UID"] = account!!.uid
+                    gigya.send("accounts.setProfilePhoto",requestMap, object : GigyaCallback<GigyaApiResponse>() {
+                        override fun onSuccess(gigyaApiResponse: GigyaApiResponse) {
+                            // handle success
+                            binding.progressBar.visibility = View.GONE
+                            // The preview is replaced only after the server accepts the photo.
+                            binding.ivProfileImage.setImageBitmap(assignBitmap)
+                        }
+
+                        override fun onError(gigyaError: GigyaError) {
+                            // handle error
+                            binding.progressBar.visibility = View.GONE
+                            toastShort(this@EditProfileActivity, gigyaError.localizedMessage)
+                        }
+                    })
                 }
 
                 override fun onError(gigyaError: GigyaError) {
-                    // handle error
                     binding.progressBar.visibility = View.GONE
                     toastShort(this@EditProfileActivity, gigyaError.localizedMessage)
                 }
