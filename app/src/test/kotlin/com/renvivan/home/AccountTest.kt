@@ -1,11 +1,15 @@
 package com.renvivan.home
 
+import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
+import com.gigya.android.sdk.account.models.Profile
 import com.renvivan.R
 import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.gigya.MyAccount
+import com.renvivan.view.home.home.BaseActivity
 import com.renvivan.view.home.menu.AccountSettingsActivity
 import com.renvivan.view.home.menu.DeleteAccountScreenActivity
 import com.renvivan.view.home.menu.DeleteWebViewActivity
@@ -66,5 +70,12 @@ class AccountTest {
         edit.findViewById<View>(R.id.save_changes).performClick()
         assertEquals("Enter name correctly", edit.findViewById<EditText>(R.id.edit_first_name).error.toString())
         assertEquals("Enter the correct pin code", edit.findViewById<EditText>(R.id.edit_pin_code).error.toString())
+    }
+
+    @Test
+    fun loginProfileWithoutLastNameStoresFirstNameAlone() {
+        val home = Robolectric.buildActivity(BaseActivity::class.java, Intent()).setup().get()
+        home.setGigyauserDetails(MyAccount().apply { profile = Profile().apply { firstName = "Asha" } })
+        assertEquals("Asha", SharedPreferenceManager(RuntimeEnvironment.getApplication()).getUserName())
     }
 }

@@ -465,7 +465,7 @@ class OnBoardingActivity : AppCompatActivity() {
 
     internal fun setGigyauserDetails(account: MyAccount) {
         account.profile?.run {
-            val custName = firstName + " " + lastName
+            val custName = listOfNotNull(firstName, lastName).joinToString(" ")
             val email = email
             Log.v(
                 "LoginMobileSave",

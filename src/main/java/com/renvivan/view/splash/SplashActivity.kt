@@ -369,9 +369,8 @@ class SplashActivity : AppCompatActivity() {
     }
     internal fun setGigyauserDetails(account: MyAccount) {
         if (account.profile != null) {
-            // A null first or last name is concatenated as the text "null", e.g. a missing last
-            // name gives "<first> null".
-            val name = account.profile?.firstName + " " + account.profile?.lastName
+            // Only the name parts the profile has are joined, so a missing one leaves no "null".
+            val name = listOfNotNull(account.profile?.firstName, account.profile?.lastName).joinToString(" ")
             val email = account.profile?.email
             Log.v("LoginMobileSave", "${account.profile?.phones}")
             val mobileNumber = if (account.phoneNumber != null) {

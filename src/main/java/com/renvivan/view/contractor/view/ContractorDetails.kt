@@ -395,13 +395,13 @@ class ContractorDetails : Fragment() {
 
     /**
      * Copies the Gigya profile into preferences, and stores nothing when the profile is null. The
-     * name is always written, for example "Sam" + " " + "Lee". Email and mobile are only
+     * name is always written from the parts the profile has, for example "Sam Lee". Email and mobile are only
      * overwritten when present, so earlier values otherwise remain.
      */
     internal fun setGigyauserDetails(accountObj: MyAccount) {
         val userProfile = accountObj.profile
         userProfile?.let {
-            val userName = it.firstName + " " + it.lastName
+            val userName = listOfNotNull(it.firstName, it.lastName).joinToString(" ")
             val userEmail = it.email
             var userPhone : String? = null
             if(it.phones != null ) userPhone = it.phones[0].toString()

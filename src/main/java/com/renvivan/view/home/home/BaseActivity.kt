@@ -944,8 +944,8 @@ class BaseActivity : AppCompatActivity() {
 
         val userProfile = accountObj.profile
         if (userProfile != null) {
-            // String templates turn a null first or last name into the text "null".
-            val name = "${userProfile.firstName} ${userProfile.lastName}"
+            // Only the name parts the profile has are joined, so a missing one leaves no "null".
+            val name = listOfNotNull(userProfile.firstName, userProfile.lastName).joinToString(" ")
             val email = userProfile.email
             Log.v("LoginMobileSave", "${userProfile.phones}")
             val mobile = accountObj.phoneNumber?.let { "${it}" }
