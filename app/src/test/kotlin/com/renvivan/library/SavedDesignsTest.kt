@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.renvivan.R
@@ -134,6 +135,20 @@ class SavedDesignsTest {
         val details = Robolectric.buildActivity(SaveDesignDetailsActivity::class.java, intent).setup().get()
         details.findViewById<View>(R.id.tvedit).performClick()
         assertEquals(VisualizerActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSavedShotsTileOpensTheSameDesignOnEveryClick() {
+        saveLook("LIB-S6", "Hall", 1)
+        saveLook("LIB-S7", "Porch", 1)
+        val activity = savedDesigns()
+        val shots = shown(activity, "SavedShotsFragment")
+        waitFor { shots.findViewById<RecyclerView>(R.id.savedList).adapter?.itemCount == 4 } // the two looks' rows, then their style tiles
+        val opened = (1..2).map {
+            row(shots, R.id.savedList, 2, R.id.image_view).performClick()
+            shadowOf(activity).nextStartedActivityForResult.intent.getStringExtra("visualizeData")
+        }
+        assertEquals(opened[0], opened[1])
     }
 
     @Test

@@ -135,10 +135,10 @@ class SavedShotsFragment : Fragment() {
             override fun onItemClicked(savesShotsModel: SavesShotsModel,position: Int) {
                 callAdobeEvent("My_Designs_Shots", "design_selected", savesShotsModel.shotName,"Saved Designs","NA")
 
-                // Reverses the cached list in place before picking the clicked entry
-                appliedCollectionList.reverse()
-                // The position indexes the list after the reversal above.
-                val appliedCollectionItemModel = appliedCollectionList[position]
+                // The tiles were built collection by collection in the sorted order, one per
+                // applied entry, so the position indexes that same walk.
+                val appliedCollectionItemModel = savedCollectionArraylist.flatMap { model ->
+                    model.appliedCollections.map { AppliedCollection(model.id, it) } }[position]
                 val applliedCollection = appliedCollectionItemModel.appliedCollection
 
                 // Asset order is colors, wallpapers, stencils, textures, then designers only when
