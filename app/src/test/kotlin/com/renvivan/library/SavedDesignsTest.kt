@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
 import com.renvivan.R
+import com.renvivan.entities.model.collections.SavedCollectionModel
 import com.renvivan.entities.model.decor.ColorModel
 import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.library.LibraryTestData.count
@@ -149,6 +150,25 @@ class SavedDesignsTest {
             shadowOf(activity).nextStartedActivityForResult.intent.getStringExtra("visualizeData")
         }
         assertEquals(opened[0], opened[1])
+    }
+
+    @Test
+    fun theSecondStyleTileOfALookOpensAndDeletesThatLook() {
+        saveLook("LIB-S8", "Attic", 2)
+        val activity = savedDesigns()
+        val shots = shown(activity, "SavedShotsFragment")
+        waitFor { shots.findViewById<RecyclerView>(R.id.savedList).adapter?.itemCount == 3 } // the look's row, then its two style tiles
+        row(shots, R.id.savedList, 2, R.id.image_view).performClick()
+
+        val open = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("LIB-S8", Gson().fromJson(open.intent.getStringExtra("Data"), SavedCollectionModel::class.java).id)
+        assertEquals("LIB-S8-2", Gson().fromJson(open.intent.getStringExtra("visualizeData"), SavedCollectionModel.VisualizedImageModel::class.java).id)
+        val details = Robolectric.buildActivity(SaveDesignDetailsActivity::class.java, open.intent).setup().get()
+        details.findViewById<View>(R.id.imvdelete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { details.isFinishing }
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(details).resultIntent)
+        waitFor { io { daos().savedCollectionDao.getSavedCollectionList2(false) }.none { it.id == "LIB-S8" } }
     }
 
     @Test

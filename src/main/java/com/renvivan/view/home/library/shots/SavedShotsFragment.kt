@@ -64,8 +64,8 @@ class SavedShotsFragment : Fragment() {
         }
     }
     /**
-     * Holds the latest saved-shots emission after sorting; click and result handlers index into it
-     * by position.
+     * Holds the latest saved-shots emission after sorting; click and result handlers walk it, one
+     * step per applied entry as the tiles were built, to find a tile's entry by position.
      */
     internal var savedCollectionArraylist = ArrayList<SavedCollectionModel>()
 
@@ -165,9 +165,8 @@ class SavedShotsFragment : Fragment() {
                     applliedCollection.visualizedLayerModels
                 )
 
-                // The same position is applied to the sorted saved-collection list, which is not
-                // reversed.
-                val savedItem = savedCollectionArraylist[position];
+                // The applied entry carries the id of the saved collection it belongs to.
+                val savedItem = savedCollectionArraylist.first { it.id == appliedCollectionItemModel.id }
                 val savedItemStr = gson.toJson(savedItem)
                 val applliedStr = gson.toJson(applliedCollection)
 
@@ -256,8 +255,10 @@ class SavedShotsFragment : Fragment() {
             // Falls back to 0 when the extra is absent.
             val itemposition = result.data!!.getIntExtra("itemposition",0);
 
-            // The view model deletion and the adapter row removal use the same index.
-            val savedCollectionModel = savedCollectionArraylist[itemposition]
+            // The position names a tile, so the deletion takes the collection that tile belongs
+            // to, while the adapter row removal uses the position itself.
+            val savedCollectionModel = savedCollectionArraylist.flatMap { model ->
+                model.appliedCollections.map { model } }[itemposition]
             viewModel.deleteCollection(savedCollectionModel)
             savedShotsAdapter.removeItem(itemposition)
 
