@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
+import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -208,6 +209,29 @@ class VisualizerPaintTest {
         idleUntil("the flood") { activity.visualizedBitmap !== before }
         assertTrue(activity.visualizedBitmap!!.getPixel(20, 40) != left)
         assertEquals(right, activity.visualizedBitmap!!.getPixel(SPLIT + 10, 40))
+    }
+
+    @Test
+    fun aPinchFromTheWholePhotoGoesOnAsADragFromTheFingerThatStays() {
+        val zoom = openVisualizer().mBinding.zoomLayout
+        val down = SystemClock.uptimeMillis()
+        fun fingers(action: Int, vararg xs: Float) {
+            val ids = Array(xs.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val at = Array(xs.size) { MotionEvent.PointerCoords().apply { x = xs[it]; y = 100f } }
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xs.size, ids, at, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0)
+            zoom.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        fingers(MotionEvent.ACTION_DOWN, 100f)
+        fingers(MotionEvent.ACTION_POINTER_DOWN or second, 100f, 300f)
+        fingers(MotionEvent.ACTION_MOVE, 100f, 360f)
+        fingers(MotionEvent.ACTION_MOVE, 100f, 420f) // the second finger spreads the pinch
+        fingers(MotionEvent.ACTION_POINTER_UP or second, 100f, 420f)
+        fingers(MotionEvent.ACTION_MOVE, 110f) // the first finger drags on by 10 px
+        val photo = zoom.getChildAt(0)
+        assertTrue(photo.scaleX > 1f)
+        assertEquals(10f, photo.translationX)
     }
 
     /** A 4x4 mask image, black on the left half and white on the right, saved as [name]. */

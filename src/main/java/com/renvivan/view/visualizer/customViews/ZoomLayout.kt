@@ -87,11 +87,12 @@ class ZoomLayout : RelativeLayout,
         when (action) {
             MotionEvent.ACTION_DOWN -> {
                 // Dragging starts only when zoomed in. Subtracting the previous offset makes a new
-                // drag continue from where the last one ended instead of jumping back.
+                // drag continue from where the last one ended instead of jumping back. The start is
+                // kept on every first touch, as a pinch begun unzoomed goes on as a drag.
+                startX = motionEvent.x - prevDx
+                startY = motionEvent.y - prevDy
                 if (scale > MIN_ZOOM) {
                     mode = Mode.DRAG
-                    startX = motionEvent.x - prevDx
-                    startY = motionEvent.y - prevDy
                 }
             }
 
