@@ -144,11 +144,11 @@ class ColorPickerSelectedRvAdapter(
 
     /**
      * This removes from the held list, which may be the caller's list, while the slot count stays
-     * at five.
+     * at five, so no slot goes away: the later filled slots move up and every slot is redrawn.
      */
     fun removeItem(mPosition: Int) {
         selectedList.removeAt(mPosition)
-        notifyItemRemoved(mPosition)
+        notifyDataSetChanged()
 
     }
 
