@@ -135,10 +135,7 @@ class SavedShotsFragment : Fragment() {
             override fun onItemClicked(savesShotsModel: SavesShotsModel,position: Int) {
                 callAdobeEvent("My_Designs_Shots", "design_selected", savesShotsModel.shotName,"Saved Designs","NA")
 
-                // The tiles were built collection by collection in the sorted order, one per
-                // applied entry, so the position indexes that same walk.
-                val appliedCollectionItemModel = savedCollectionArraylist.flatMap { model ->
-                    model.appliedCollections.map { AppliedCollection(model.id, it) } }[position]
+                val appliedCollectionItemModel = appliedEntryAt(position)
                 val applliedCollection = appliedCollectionItemModel.appliedCollection
 
                 // Asset order is colors, wallpapers, stencils, textures, then designers only when
@@ -238,6 +235,13 @@ class SavedShotsFragment : Fragment() {
         })
     }
 
+    /**
+     * The tiles were built collection by collection in the sorted order, one per applied entry, so
+     * a tile's position indexes that same walk; the entry carries its collection's id.
+     */
+    private fun appliedEntryAt(position: Int) = savedCollectionArraylist.flatMap { model ->
+        model.appliedCollections.map { AppliedCollection(model.id, it) } }[position]
+
     internal fun updateDbCollection(savedCollectionModel: SavedCollectionModel) {
         viewModel.updateCollection(savedCollectionModel)
     }
@@ -257,8 +261,7 @@ class SavedShotsFragment : Fragment() {
 
             // The position names a tile, so the deletion takes the collection that tile belongs
             // to, while the adapter row removal uses the position itself.
-            val savedCollectionModel = savedCollectionArraylist.flatMap { model ->
-                model.appliedCollections.map { model } }[itemposition]
+            val savedCollectionModel = savedCollectionArraylist.first { it.id == appliedEntryAt(itemposition).id }
             viewModel.deleteCollection(savedCollectionModel)
             savedShotsAdapter.removeItem(itemposition)
 
