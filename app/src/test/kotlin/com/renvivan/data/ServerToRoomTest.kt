@@ -5,11 +5,11 @@ import android.provider.Settings
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.renvivan.RenviVanApplication
 import com.renvivan.api.ApiConstants
 import com.renvivan.entities.model.PrecutModel
 import com.renvivan.entities.model.refresh.RefreshBody
+import com.renvivan.home.freshWorkManager
 import com.renvivan.stubserver.StubServer
 import com.renvivan.view.home.menu.MenuFragment
 import com.renvivan.workers.RoomsetSyncWorker
@@ -83,10 +83,7 @@ class ServerToRoomTest {
 
     @Test
     fun roomsetSyncGoesOnPastAPrecutWhoseBaseImageFailsToDownload() {
-        // WorkManager keeps its instance in statics, which outlive one test's application.
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        freshWorkManager()
         val precutDao = menu.roomSetRepository.precutDao
         runBlocking(Dispatchers.IO) { precutDao.insertPrecuts(listOf(
             PrecutModel(1, baseUrl + "no-such-image.png", "", "Interior", "Gone", "precut_1", mutableListOf(), false),

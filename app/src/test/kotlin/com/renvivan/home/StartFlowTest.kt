@@ -11,7 +11,6 @@ import com.renvivan.view.onBoard.OnBoardingActivity
 import com.renvivan.view.userSelection.UserSelectionActivity
 import android.widget.CheckBox
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,10 +33,7 @@ class StartFlowTest {
     @Before
     fun host() {
         deviceHost()
-        // WorkManager keeps its instance in statics, which outlive one test's application.
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        freshWorkManager()
     }
 
 
