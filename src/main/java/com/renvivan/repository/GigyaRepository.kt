@@ -762,10 +762,9 @@ class GigyaRepository @Inject constructor(
             }
 
             if (gigya.isLoggedIn) {
-                // Unlike the other types, the colour list is rewritten only when at least one
-                // other colour remains. Removing the only stored colour sends nothing and keeps
-                // the local record. deleteAllColorsFromGigya is the path that empties this list.
-                if (replace && finalItemsjsonArray.size()>0) {
+                // Removing the only stored colour sends an empty list, which clears it on the
+                // server as deleteAllColorsFromGigya does.
+                if (replace) {
                     val gson = Gson()
                     gigya.send("ds.store", mapOf(
                         "type" to "colourWithRenviVan_userColours",
