@@ -1540,11 +1540,12 @@ class GigyaRepository @Inject constructor(
     }
 
     /**
-     * Saved collections are restored one entry per call. Each call handles the entry at
-     * savedCollectionItemCount in savedCollectionItemjsonArray and then advances the counter. The
-     * next entry is taken only when a handler calls recursiveCallRestoreCollection, so every path
-     * that finishes with an entry has to make that call. Once the counter reaches the array size,
-     * savedCollectionModelSync runs to push local collections to the server.
+     * Saved collections are restored one entry per call. Each call takes the entry at
+     * savedCollectionItemCount in savedCollectionItemjsonArray, advances the counter and then
+     * handles the entry. The next entry is taken only when a handler calls
+     * recursiveCallRestoreCollection, so every path that finishes with an entry has to make that
+     * call. Once the counter reaches the array size, savedCollectionModelSync runs to push local
+     * collections to the server.
      */
     internal fun processRestoredSavedCollectionJson(context: Context) {
 
@@ -1556,11 +1557,12 @@ class GigyaRepository @Inject constructor(
                 return@launch
             }
             val jsonObject = savedCollectionItemjsonArray.get(savedCollectionItemCount)
+            // The counter moves before the handler runs, because the handler's
+            // recursiveCallRestoreCollection launches the next step at once.
+            savedCollectionItemCount++
             if (jsonObject.isJsonObject){
                 checkNewSavedCollectionorNot(context,jsonObject.asJsonObject)
             }
-            // The counter moves only after the handler for this entry has returned.
-            savedCollectionItemCount++
 
         }
 
