@@ -124,9 +124,9 @@ class Utility {
             var price = 0.0
             for (i in coats.indices) {
                 // COATS, PROCEDURE_MRP and COVERAGE are read at the same index, so a shorter MRP
-                // or COVERAGE list throws. Example: area 100, MRP 500, 2 coats and coverage 50 add
-                // 100 * 500 / 100 = 500.
-                price += (area * procedureMrp[i].toDouble()) / (coats[i].toDouble() * coverage[i].toDouble())
+                // or COVERAGE list throws. Each coat needs area / coverage again, as for colours.
+                // Example: area 100, MRP 500, 2 coats and coverage 50 add 100 * 500 * 2 / 50 = 2000.
+                price += (area * procedureMrp[i].toDouble() * coats[i].toDouble()) / coverage[i].toDouble()
 
             }
             // Prints at most two decimals and drops trailing zeros: 500.0 becomes "500" and 2.5

@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.R
 import com.renvivan.RenviVanApplication
+import com.renvivan.core.Utility
 import com.renvivan.decor.DecorTestData
+import com.renvivan.entities.model.calculator.PaintProduct
 import com.renvivan.view.calculator.CalculatorActivity
 import com.renvivan.entities.model.decor.StencilModel
 import com.renvivan.entities.model.decor.TextureModel
@@ -81,4 +83,14 @@ class CostCalculatorTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_ok).performClick()
         assertEquals(WallpaperHomeActivity::class.java.name, shadowOf(calc).nextStartedActivity.component!!.className)
     }
+
+    private fun product(name: String, coats: String) = PaintProduct(coats, "50", "50", "500", "", "", "500", "P1", "P1",
+        name, "Texture", "", "50", "", "0", false)
+
+    @Test
+    fun moreTextureCoatsCostMore() {
+        // 100 sq ft at coverage 50 is two packs a coat: two coats need four packs of 500.
+        assertEquals("2000", Utility.calculatePriceForTexture(100.0, product("Stucco", "2")))
+    }
+
 }
