@@ -4,6 +4,8 @@ import com.renvivan.drawnRows
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.renvivan.R
@@ -12,6 +14,8 @@ import com.renvivan.core.Utility
 import com.renvivan.decor.DecorTestData
 import com.renvivan.entities.model.calculator.PaintProduct
 import com.renvivan.view.calculator.CalculatorActivity
+import com.renvivan.view.calculator.PaintCategoryAdapter
+import com.renvivan.view.calculator.ProductItemInterface
 import com.renvivan.entities.model.decor.StencilModel
 import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.entities.model.decor.WallpaperModel
@@ -93,4 +97,13 @@ class CostCalculatorTest {
         assertEquals("2000", Utility.calculatePriceForTexture(100.0, product("Stucco", "2")))
     }
 
+    @Test
+    fun recycledCardShowsOnlyItsOwnName() {
+        val adapter = PaintCategoryAdapter(listOf(product("Silk Touch", "1"), product("Primer", "1")), null,
+            object : ProductItemInterface { override fun onProductClickInterface(paintProduct: PaintProduct) {} })
+        val holder = adapter.onCreateViewHolder(FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), 0)
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals("Primer", holder.binding.nameStart.text.toString() + holder.binding.nameEnd.text)
+    }
 }

@@ -51,7 +51,8 @@ class PaintCategoryAdapter(
         // Split the name at the first space into two lines
         val i = name.indexOf(" ")
         // For "Apex Ultima Protek", nameStart shows "Apex" and nameEnd shows "Ultima Protek"; a
-        // name with no space goes only to nameStart.
+        // name with no space goes to nameStart and empties nameEnd, so a recycled holder keeps
+        // no earlier product's second line.
         if (i >= 0) {
             val first = name.substring(0, i)
             val rest = name.substring(i + 1)
@@ -59,6 +60,7 @@ class PaintCategoryAdapter(
             holder.binding.nameEnd.text = rest
         } else {
             holder.binding.nameStart.text = name
+            holder.binding.nameEnd.text = ""
         }
         // Joined with a slash, so an MRP of "450" and a unit of "100 sq ft" show as "450/100 sq
         // ft".
