@@ -172,6 +172,20 @@ class SavedDesignsTest {
     }
 
     @Test
+    fun deletingALookFromItsDesignDetailsTakesAllItsStyleTiles() {
+        saveLook("LIB-S9", "Den", 2)
+        val activity = savedDesigns()
+        val shots = shown(activity, "SavedShotsFragment")
+        val list = shots.findViewById<RecyclerView>(R.id.savedList)
+        waitFor { list.adapter?.itemCount == 3 } // the look's row, then its two style tiles
+        row(shots, R.id.savedList, 1, R.id.image_view).performClick()
+        val open = shadowOf(activity).nextStartedActivityForResult
+        // what the details screen sends back after its delete
+        shadowOf(activity).receiveResult(open.intent, Activity.RESULT_OK, Intent().putExtra("itemposition", open.intent.getIntExtra("position", -1)))
+        assertEquals(1, list.adapter!!.itemCount) // the look's row goes when the store reports it
+    }
+
+    @Test
     fun savedIdeasOpenTheIdeaColour() {
         val idea = ColorModel(id = "LIB-C2", name = "Idea blue", R = "20", G = "20", B = "200", roomshot1 = "shot")
         io { daos().colorDao.insertColorList(listOf(idea)); library().updateColorModel(idea.copy(isFromIdeas = true)) }

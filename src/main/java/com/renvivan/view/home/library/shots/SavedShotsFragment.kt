@@ -260,10 +260,12 @@ class SavedShotsFragment : Fragment() {
             val itemposition = result.data!!.getIntExtra("itemposition",0);
 
             // The position names a tile, so the deletion takes the collection that tile belongs
-            // to, while the adapter row removal uses the position itself.
+            // to, and all of that collection's tiles, which sit together from its first one, leave
+            // the adapter.
             val savedCollectionModel = savedCollectionArraylist.first { it.id == appliedEntryAt(itemposition).id }
             viewModel.deleteCollection(savedCollectionModel)
-            savedShotsAdapter.removeItem(itemposition)
+            val firstTile = savedCollectionArraylist.takeWhile { it.id != savedCollectionModel.id }.sumOf { it.appliedCollections.size }
+            repeat(savedCollectionModel.appliedCollections.size) { savedShotsAdapter.removeItem(firstTile) }
 
         }
     }
