@@ -138,8 +138,8 @@ public class RoomsetSyncWorker(
                 ) ?: return
                 precutModel.baseImagePath = path
                 // The base path is stored before the per-image downloads, so a later run does not
-                // fetch the base image again.
-                updatePrecutModel(precutModel)
+                // fetch the base image again; a precut with no images is flagged done with it.
+                checkImagesDownloadedAndUpdate(precutModel)
                 downloadPrecutImageData(precutModel, directory, 0)
             } catch (e: Exception) {
                 logi("precut_collection", "catch_precut_base - error download")

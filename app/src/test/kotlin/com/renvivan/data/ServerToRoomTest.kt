@@ -101,4 +101,22 @@ class ServerToRoomTest {
         // The walk went on to the next precut and saved its base image.
         assertTrue(runBlocking(Dispatchers.IO) { precutDao.getPrecuts().first { it.precutPos == 2 }.baseImagePath.isNotEmpty() })
     }
+
+    @Test
+    fun roomsetSyncMarksAPrecutWithNoLayerImagesDoneOnceItsBaseIsSaved() {
+        freshWorkManager()
+        val precutDao = menu.roomSetRepository.precutDao
+        runBlocking(Dispatchers.IO) { precutDao.insertPrecuts(listOf(
+            PrecutModel(3, baseUrl.removeSuffix("v4/") + "images/precut_3_base.png", "", "Interior", "Hall", "precut_3", mutableListOf(), false))) }
+        val request = OneTimeWorkRequest.Builder(RoomsetSyncWorker::class.java).build()
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        workManager.enqueue(request)
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!workManager.getWorkInfoById(request.id).get().state.isFinished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        // The gallery lists only precuts flagged done.
+        assertTrue(runBlocking(Dispatchers.IO) { precutDao.getPrecuts().first { it.precutPos == 3 }.imagesDownloaded })
+    }
 }
