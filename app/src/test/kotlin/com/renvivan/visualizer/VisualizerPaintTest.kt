@@ -21,10 +21,14 @@ import com.renvivan.entities.model.decor.TextureModel
 import com.renvivan.entities.model.decor.WallpaperModel
 import com.renvivan.view.home.menu.MenuFragment
 import com.renvivan.view.visualizer.VisualizerActivity
+import com.renvivan.view.visualizer.StencilPaletteFragment
+import com.renvivan.view.visualizer.TexturePaletteFragment
 import com.renvivan.view.visualizer.VisualizerSavedActivity
+import com.renvivan.view.visualizer.WallpaperPaletteFragment
 import com.renvivan.view.visualizer.common.PalleteItemModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -150,6 +154,27 @@ class VisualizerPaintTest {
         idleUntil("the selection") { activity.selectedPalleteModel?.decorType == DecorType.Wallpaper }
         assertEquals(tile.findViewById<android.widget.TextView>(R.id.tv_item_title).text.toString().lowercase(),
             activity.selectedPalleteModel!!.title.lowercase())
+    }
+
+    @Test
+    fun aPaletteTileLosesItsHighlightWhenThePaletteDeselectsAll() {
+        DecorTestData.seed()
+        val activity = openVisualizer()
+        fun fragment(tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)!!
+        listOf(
+            Triple("StencilPaletteFragment", R.id.rv_stencils) { (fragment("StencilPaletteFragment") as StencilPaletteFragment).deselectAll() },
+            Triple("TexturePaletteFragment", R.id.rv_textures) { (fragment("TexturePaletteFragment") as TexturePaletteFragment).deselectAll() },
+            Triple("WallpaperPaletteFragment", R.id.rv_wallpapers) { (fragment("WallpaperPaletteFragment") as WallpaperPaletteFragment).deselectAll() }
+        ).forEach { (tag, id, deselectAll) ->
+            val grid = fragment(tag).requireView().findViewById<RecyclerView>(id)
+            idleUntil("the $tag tiles") { (grid.adapter?.itemCount ?: 0) > 0 }
+            fun highlighted() = shadowOf(drawnRows(grid)[0].findViewById<View>(R.id.ll_elevation).background).createdFromResId ==
+                R.drawable.background_top_corner_radius_selected_eleven
+            drawnRows(grid)[0].findViewById<View>(R.id.rl_rv_decor).performClick()
+            assertTrue(highlighted())
+            deselectAll() // as the selected strip does when that decor is removed or another kind is picked
+            assertFalse(tag, highlighted())
+        }
     }
 
     /** A finger's tap on [view], which lies wholly inside the window (scrolled into it where it scrolls). */

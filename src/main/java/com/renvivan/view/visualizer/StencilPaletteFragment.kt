@@ -270,6 +270,10 @@ class StencilPaletteFragment : Fragment() {
 
 
     fun deselectAll() {
+        // The tile loses its highlight, and the stored id goes too, so a later list load does
+        // not select it again.
+        mSelectedmodelId = ""
+        mStencilRvAdapter?.setClickedPosition(-1)
         if (mCurrItemPosition > -1 && mCurrRvPosition > -1) {
             mBinding.rvStencils.scrollToPosition(mCurrRvPosition)
             mBinding.rvStencils.scrollToPosition(0)

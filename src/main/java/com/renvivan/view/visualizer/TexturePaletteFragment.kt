@@ -332,6 +332,10 @@ fun updateIsRecent(paletteObj:PalleteItemModel){
        }
 
     fun deselectAll(){
+        // The tile loses its highlight, and the stored id goes too, so a later list load does
+        // not select it again.
+        mSelectedmodelId = ""
+        mTextureRvAdapter?.setClickedPosition(-1)
         // Acts only once both current positions are set. The second scroll always leaves the list
         // at the top.
         if(mCurrItemPosition > -1 && mCurrRvPosition > -1){

@@ -269,6 +269,10 @@ class WallpaperPaletteFragment : Fragment() {
 
     fun deselectAll() {
 
+        // The tile loses its highlight, and the stored id goes too, so a later list load does
+        // not select it again.
+        mSelectedmodelId = ""
+        mWallpaperRvAdapter?.setClickedPosition(-1)
         if (mCurrItemPosition > -1 && mCurrRvPosition > -1) {
             mBinding.rvWallpapers.scrollToPosition(mCurrRvPosition)
 
