@@ -30,6 +30,7 @@ import com.renvivan.view.onBoard.OnBoardingActivity
 import com.renvivan.view.search.ColorDetailsSearchActivity
 import com.renvivan.view.search.SearchActivity
 import com.renvivan.view.search.SearchCollectionDetailsActivity
+import com.renvivan.view.search.SearchViewModel
 import com.renvivan.view.textures.TextureDetailsActivity
 import com.renvivan.view.visualizer.ColorsViewModel
 import java.util.concurrent.atomic.AtomicBoolean
@@ -223,6 +224,18 @@ class CatalogueScreensTest {
         val next = shadowOf(search).nextStartedActivity
         assertEquals(IdeasColorActivity::class.java.name, next.component!!.className)
         assertEquals("7187", next.getStringExtra("colorId"))
+    }
+
+    @Test
+    fun clearedSearchShowsNoResultOfTheClearedTerm() {
+        val search = DecorTestData.launch(SearchActivity::class.java)
+        search.findViewById<EditText>(R.id.search_field).setText("mist")
+        search.findViewById<View>(R.id.clearText).performClick()
+        // Queries run one at a time in order, so this one answers after the cleared term's.
+        val later = ViewModelProvider(search)[SearchViewModel::class.java].getColorsSearchList("%mist%")
+        later.observeForever { }
+        DecorTestData.waitFor { later.value != null }
+        assertEquals(View.GONE, search.findViewById<View>(R.id.colorsLayout).visibility)
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -415,10 +416,11 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
     }
 
     /**
-     * Hides every result section, restores the default sections for the current mode and re-binds
-     * the recents list.
+     * Hides every result section and detaches it from the last search's results, restores the
+     * default sections for the current mode and re-binds the recents list.
      */
     internal fun hideLists() {
+        searchResults.onEach { it.removeObservers(this) }.clear()
         mBinding.textureLayout.visibility = View.GONE
         mBinding.colorsLayout.visibility = View.GONE
         mBinding.designerCollectionsLayout.visibility = View.GONE
@@ -783,8 +785,20 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
 
     private val defaultSearchSuggestedResult = "Trending Item, Catalouge of the year, Popular Ideas"
 
+    /**
+     * Results of the last search. The next search and hideLists detach the lists from them, so a
+     * slower answer to an older term can't show over a newer term or the default sections.
+     */
+    private val searchResults = ArrayList<LiveData<*>>()
+
+    private fun <T> LiveData<T>.observeSearch(observer: Observer<in T>) {
+        searchResults += this
+        observe(this@SearchActivity, observer)
+    }
+
     fun searchUsingKey(search: String) {
         hasSearchHappened = true
+        searchResults.onEach { it.removeObservers(this) }.clear()
         // Wraps the term for a contains-style LIKE match, e.g. "gre" becomes "%gre%".
         val searchKey = "%$search%"
 
@@ -792,32 +806,32 @@ class SearchActivity : AppCompatActivity(), SearchItemInterface {
         // searches only its own list.
         if (!searchType.isNullOrEmpty()) {
             if (searchType == SearchTypeEnum.COLORS.name) {
-                searchViewModel.getColorsSearchList(searchKey).observe(this, colorSearchObserver)
+                searchViewModel.getColorsSearchList(searchKey).observeSearch(colorSearchObserver)
             } else if (searchType == SearchTypeEnum.DESIGNER_COLLECTIONS.name) {
-                searchViewModel.getSearchDesignersList(searchKey).observe(this,
+                searchViewModel.getSearchDesignersList(searchKey).observeSearch(
                     designerCollectionsSearchObserver)
             } else if (searchType == SearchTypeEnum.TEXTURE.name) {
-                searchViewModel.getTextureSearchList(searchKey).observe(this, textureSearchObserver)
+                searchViewModel.getTextureSearchList(searchKey).observeSearch(textureSearchObserver)
             } else if (searchType == SearchTypeEnum.WALLPAPERS.name) {
                 searchViewModel.getWallpaperSearchList(searchKey)
-                    .observe(this, wallpaperSearchObserver)
+                    .observeSearch(wallpaperSearchObserver)
             } else if (searchType == SearchTypeEnum.STENCILS.name) {
-                searchViewModel.getStencilSearchList(searchKey).observe(this, stencilsObserver)
+                searchViewModel.getStencilSearchList(searchKey).observeSearch(stencilsObserver)
             } else {
-                searchViewModel.getWallpaperSearchList(searchKey).observe(this, wallpaperSearchObserver)
-                searchViewModel.getColorsSearchList(searchKey).observe(this, colorSearchObserver)
-                searchViewModel.getSearchDesignersList(searchKey).observe(this,
+                searchViewModel.getWallpaperSearchList(searchKey).observeSearch(wallpaperSearchObserver)
+                searchViewModel.getColorsSearchList(searchKey).observeSearch(colorSearchObserver)
+                searchViewModel.getSearchDesignersList(searchKey).observeSearch(
                     designerCollectionsSearchObserver)
-                searchViewModel.getTextureSearchList(searchKey).observe(this, textureSearchObserver)
-                searchViewModel.getStencilSearchList(searchKey).observe(this, stencilsObserver)
+                searchViewModel.getTextureSearchList(searchKey).observeSearch(textureSearchObserver)
+                searchViewModel.getStencilSearchList(searchKey).observeSearch(stencilsObserver)
             }
         } else {
-            searchViewModel.getWallpaperSearchList(searchKey).observe(this, wallpaperSearchObserver)
-            searchViewModel.getColorsSearchList(searchKey).observe(this, colorSearchObserver)
-            searchViewModel.getSearchDesignersList(searchKey).observe(this,
+            searchViewModel.getWallpaperSearchList(searchKey).observeSearch(wallpaperSearchObserver)
+            searchViewModel.getColorsSearchList(searchKey).observeSearch(colorSearchObserver)
+            searchViewModel.getSearchDesignersList(searchKey).observeSearch(
                 designerCollectionsSearchObserver)
-            searchViewModel.getTextureSearchList(searchKey).observe(this, textureSearchObserver)
-            searchViewModel.getStencilSearchList(searchKey).observe(this, stencilsObserver)
+            searchViewModel.getTextureSearchList(searchKey).observeSearch(textureSearchObserver)
+            searchViewModel.getStencilSearchList(searchKey).observeSearch(stencilsObserver)
         }
     }
 
