@@ -8,6 +8,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -69,5 +71,17 @@ class Tracker implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
         last = location;
+    }
+}
+
+class ColourAdapter extends RecyclerView.Adapter {
+    void submit() {
+        notifyDataSetChanged();
+    }
+}
+
+class ColourScreen {
+    void reload(ColourAdapter adapter) {
+        adapter.notifyDataSetChanged();
     }
 }

@@ -20,6 +20,7 @@ import com.dynatrace.android.instrumentation.transform.factory.OkHttpTransformer
 import com.dynatrace.android.instrumentation.transform.factory.TransformerFactory;
 import com.dynatrace.android.instrumentation.transform.factory.UserActionTransformerFactory;
 import com.dynatrace.android.instrumentation.transform.factory.replay.SessionReplayCompoundButtonTransformerFactory;
+import com.dynatrace.android.instrumentation.transform.factory.replay.SessionReplayTableReloadTransformerFactory;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -135,6 +136,17 @@ public class InstrumentorTest {
         // the second lambda site of bind: captured this, then (CompoundButton, boolean)
         assertTrue(text(screen, "instrumented$1$bind").startsWith("    ALOAD 1\n    ILOAD 2\n"
                 + "    INVOKESTATIC com/dynatrace/android/internal/api/InstrumentorApi.onCheckedChanged (Landroid/widget/CompoundButton;Z)V"));
+    }
+
+    @Test
+    public void sessionReplayHearsReloadsOfTheAppsAdapters() throws Exception {
+        String reload = "INVOKESTATIC com/dynatrace/android/internal/api/recyclerview/callback/RecyclerViewCallback"
+                + ".notifyDataSetChanged (Landroidx/recyclerview/widget/RecyclerView$Adapter;)V";
+        for (String[] site : new String[][]{{"sample.app.ColourAdapter", "submit"}, {"sample.app.ColourScreen", "reload"}}) {
+            byte[] instrumented = instrument(site[0], null, new SessionReplayTableReloadTransformerFactory());
+            verify(instrumented);
+            assertTrue(site[0], text(instrumented, site[1]).contains(reload));
+        }
     }
 
     @Test

@@ -1,8 +1,9 @@
 package com.dynatrace.android.instrumentation.transform.factory.replay;
 
-import static com.dynatrace.android.instrumentation.transform.factory.SensorDefinitions.exactly;
 import static com.dynatrace.android.instrumentation.transform.factory.SensorDefinitions.replaceCall;
+import static com.dynatrace.android.instrumentation.transform.factory.SensorDefinitions.subtypeOf;
 
+import com.dynatrace.android.instrumentation.ClassInfo;
 import com.dynatrace.android.instrumentation.ClassResolver;
 import com.dynatrace.android.instrumentation.sensor.SensorGroup;
 import com.dynatrace.android.instrumentation.sensor.SensorGroupImpl;
@@ -26,8 +27,15 @@ public class SessionReplayTableReloadTransformerFactory implements TransformerFa
     @Override
     public SubTransformer generateTransformer(ClassResolver classResolver) {
         List<SensorGroup<InstructionSensor>> groups = new ArrayList<>();
-        groups.add(new SensorGroupImpl<>(exactly(ADAPTER),
+        // Calls name the receiver's own type, so calls on the app's adapter classes match too.
+        groups.add(new SensorGroupImpl<>(subtypeOf(ADAPTER),
                 replaceCall("notifyDataSetChanged", "()V", ADAPTER, Constants.RECYCLER_VIEW_CALLBACK)));
-        return new DefaultSubTransformer("SessionReplayTableReloadTransformer", groups, new ArrayList<>(), classResolver);
+        return new DefaultSubTransformer("SessionReplayTableReloadTransformer", groups, new ArrayList<>(), classResolver) {
+            // Only the library adapter is left alone; the app's adapters make most of the calls.
+            @Override
+            public boolean shouldBeInstrumented(ClassInfo classInfo) {
+                return !ADAPTER.equals(classInfo.getName());
+            }
+        };
     }
 }
