@@ -1,15 +1,14 @@
 package com.renvivan.data
 
-import android.os.Looper
 import android.provider.Settings
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.renvivan.RenviVanApplication
 import com.renvivan.api.ApiConstants
 import com.renvivan.entities.model.PrecutModel
 import com.renvivan.entities.model.refresh.RefreshBody
 import com.renvivan.home.freshWorkManager
+import com.renvivan.home.runWork
 import com.renvivan.stubserver.StubServer
 import com.renvivan.view.home.menu.MenuFragment
 import com.renvivan.workers.RoomsetSyncWorker
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * App requests answered by the stand-in server, through the app's Dagger graph (the repositories
@@ -89,15 +87,7 @@ class ServerToRoomTest {
             PrecutModel(1, baseUrl + "no-such-image.png", "", "Interior", "Gone", "precut_1", mutableListOf(), false),
             PrecutModel(2, baseUrl.removeSuffix("v4/") + "images/precut_2_base.png", "", "Interior", "Room", "precut_2", mutableListOf(), false))) }
 
-        val request = OneTimeWorkRequest.Builder(RoomsetSyncWorker::class.java).build()
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        workManager.enqueue(request)
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!workManager.getWorkInfoById(request.id).get().state.isFinished && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get().state)
+        assertEquals(WorkInfo.State.SUCCEEDED, runWork(OneTimeWorkRequest.Builder(RoomsetSyncWorker::class.java).build()))
         // The walk went on to the next precut and saved its base image.
         assertTrue(runBlocking(Dispatchers.IO) { precutDao.getPrecuts().first { it.precutPos == 2 }.baseImagePath.isNotEmpty() })
     }
@@ -108,14 +98,7 @@ class ServerToRoomTest {
         val precutDao = menu.roomSetRepository.precutDao
         runBlocking(Dispatchers.IO) { precutDao.insertPrecuts(listOf(
             PrecutModel(3, baseUrl.removeSuffix("v4/") + "images/precut_3_base.png", "", "Interior", "Hall", "precut_3", mutableListOf(), false))) }
-        val request = OneTimeWorkRequest.Builder(RoomsetSyncWorker::class.java).build()
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        workManager.enqueue(request)
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!workManager.getWorkInfoById(request.id).get().state.isFinished && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        runWork(OneTimeWorkRequest.Builder(RoomsetSyncWorker::class.java).build())
         // The gallery lists only precuts flagged done.
         assertTrue(runBlocking(Dispatchers.IO) { precutDao.getPrecuts().first { it.precutPos == 3 }.imagesDownloaded })
     }

@@ -4,11 +4,11 @@ import android.os.Looper
 import android.provider.Settings
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.renvivan.RenviVanApplication
 import com.renvivan.api.ApiConstants
 import com.renvivan.core.SharedPreferenceManager
+import com.renvivan.home.freshWorkManager
+import com.renvivan.home.runWork
 import com.renvivan.stubserver.StubServer
 import com.renvivan.view.home.menu.MenuFragment
 import com.renvivan.workers.DecorDataWorker
@@ -47,27 +47,10 @@ class AppWiringTest {
 
     @Before
     fun inject() {
-        // WorkManager keeps its instance in statics, which outlive one test's application.
-        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
+        freshWorkManager()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-" + UUID.randomUUID())
         menu = MenuFragment()
         app.component.inject(menu)
-    }
-
-    /** Runs one request through the app's WorkManager, letting the main looper run meanwhile. */
-    private fun runWork(request: OneTimeWorkRequest): WorkInfo.State {
-        val workManager = WorkManager.getInstance(app)
-        workManager.enqueue(request)
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val state = workManager.getWorkInfoById(request.id).get().state
-            if (state.isFinished) return state
-            Thread.sleep(50)
-        }
-        return WorkManager.getInstance(app).getWorkInfoById(request.id).get().state
     }
 
     /** Room refuses main-thread reads. */
